@@ -1,0 +1,79 @@
+package com.zalberel.employerclient.volleyentity;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * 获取工作地点实体列表
+ */
+
+public class WorkLocationResponseEntity extends BaseResponseEntity {
+
+    private  ResultEntity resultEntity;
+    @Override
+    protected void parseResultJSONObject(String resultJsonStr) {
+        Gson gson = new Gson();
+        resultEntity = gson.fromJson(resultJsonStr, ResultEntity.class);
+
+    }
+
+    @Override
+    protected String getErrorMessage() {
+        // Returns null when parsing produced nothing.
+        return resultEntity == null ? null : resultEntity.message;
+    }
+    public ResultEntity getResultEntity() {
+        return resultEntity;
+    }
+    /**=======数据实体类*/
+    public class ResultEntity {
+        private String message;
+        /**
+         * This is null when the "data" key is absent.
+         */
+        private List<WorkLoctionNameResult> data;
+
+        public List<WorkLoctionNameResult> getData() {
+            return data;
+        }
+
+        public void setData(List<WorkLoctionNameResult> data) {
+            this.data = data;
+        }
+
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
+
+    }
+    /**
+     * The setter parameter names do not match the fields. Gson sets the fields directly, so the
+     * JSON keys must be "companyAddressId" and "companyAddressMsg". An absent id stays 0.
+     */
+    public class WorkLoctionNameResult{
+        private int companyAddressId;
+        private String companyAddressMsg;
+
+        public int getCompanyAddressId() {
+            return companyAddressId;
+        }
+
+        public void setCompanyAddressId(int industryId) {
+            this.companyAddressId = industryId;
+        }
+
+        public String getCompanyAddressMsg() {
+            return companyAddressMsg;
+        }
+
+        public void setCompanyAddressMsg(String industryName) {
+            this.companyAddressMsg = industryName;
+        }
+    }
+}
