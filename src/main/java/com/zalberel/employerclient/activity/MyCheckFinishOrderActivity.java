@@ -19,7 +19,7 @@ import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.IndustryEntity;
 import com.zalberel.employerclient.model.OrderMessage;
 import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResposeEntity;
-import com.zalberel.employerclient.volleyentity.PersonIsFullResponseEntity;
+import com.zalberel.employerclient.volleyentity.CommonResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -258,7 +258,7 @@ public class MyCheckFinishOrderActivity extends Activity implements View.OnClick
         Communicate.makeStringRequest(this, requestEntity, new Communicate.OnCommunicateResponse<String>() {
             @Override
             public void onResponse(String s) {
-                PersonIsFullResponseEntity resposeEntity = new PersonIsFullResponseEntity();
+                CommonResponseEntity resposeEntity = new CommonResponseEntity();
                 resposeEntity.parseJSONObject(s);
                 if(resposeEntity.getCode().equals("0")){
                     Toast.makeText(MyCheckFinishOrderActivity.this,"提交请求成功",Toast.LENGTH_SHORT).show();

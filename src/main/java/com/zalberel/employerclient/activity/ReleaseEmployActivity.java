@@ -25,7 +25,7 @@ import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.IndustryEntity;
 import com.zalberel.employerclient.volleyentity.CommonResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
-import com.zalberel.employerclient.volleyentity.WorkAddressesResponseEntity;
+import com.zalberel.employerclient.volleyentity.WorkLocationResponseEntity;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Calendar;
@@ -429,7 +429,7 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
         Communicate.makePostStringRequest(this, requestEntity, new Communicate.OnCommunicateResponse<String>() {
             @Override
             public void onResponse(String s) {
-                WorkAddressesResponseEntity responseEntity = new WorkAddressesResponseEntity();
+                WorkLocationResponseEntity responseEntity = new WorkLocationResponseEntity();
 
                 responseEntity.parseJSONObject(s);
 

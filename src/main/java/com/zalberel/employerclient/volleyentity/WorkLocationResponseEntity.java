@@ -1,6 +1,7 @@
 package com.zalberel.employerclient.volleyentity;
 
 import com.google.gson.Gson;
+import com.zalberel.employerclient.model.AddressModel;
 
 import java.util.List;
 
@@ -32,13 +33,13 @@ public class WorkLocationResponseEntity extends BaseResponseEntity {
         /**
          * This is null when the "data" key is absent.
          */
-        private List<WorkLoctionNameResult> data;
+        private List<AddressModel> data;
 
-        public List<WorkLoctionNameResult> getData() {
+        public List<AddressModel> getData() {
             return data;
         }
 
-        public void setData(List<WorkLoctionNameResult> data) {
+        public void setData(List<AddressModel> data) {
             this.data = data;
         }
 
