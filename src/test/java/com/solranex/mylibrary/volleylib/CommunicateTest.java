@@ -33,6 +33,7 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,11 +99,21 @@ public class CommunicateTest {
         Communicate.makeStringRequest(activity, login(), callback);
         assertTrue(loadingShown());
         awaitLogin("GET");
-        assertTrue(!loadingShown());
+        assertFalse(loadingShown());
 
         Communicate.makePostStringRequest(activity, login(), callback);
         awaitLogin("POST");
-        assertTrue(!loadingShown());
+        assertFalse(loadingShown());
+    }
+
+    /** Waits for the reply to a form request with the header and field of formRequestsWithAndWithoutHeader. */
+    private void awaitForm(String method) throws Exception {
+        TestSupport.waitFor(() -> reply != null);
+        JSONObject echo = new JSONObject(reply);
+        reply = null;
+        assertEquals(method, echo.getString("method"));
+        assertEquals("tok-2", echo.getString("token"));
+        assertEquals("张三", echo.getJSONObject("fields").getString("name"));
     }
 
     @Test
@@ -110,19 +121,10 @@ public class CommunicateTest {
         BaseFormRequestEntity form = new BaseFormRequestEntity();
         form.addParam("name", "张三");
         form.getHeaders().put("token", "tok-2");
-        for (String method : new String[]{"POST", "GET"}) {
-            if (method.equals("POST")) {
-                Communicate.makePostFormRequest(activity, form, callback);
-            } else {
-                Communicate.makeGetFormRequest(activity, form, callback);
-            }
-            TestSupport.waitFor(() -> reply != null);
-            JSONObject echo = new JSONObject(reply);
-            reply = null;
-            assertEquals(method, echo.getString("method"));
-            assertEquals("tok-2", echo.getString("token"));
-            assertEquals("张三", echo.getJSONObject("fields").getString("name"));
-        }
+        Communicate.makePostFormRequest(activity, form, callback);
+        awaitForm("POST");
+        Communicate.makeGetFormRequest(activity, form, callback);
+        awaitForm("GET");
 
         Communicate.makeFormRequestWithoutHeader(Request.Method.POST, activity, login(), callback);
         assertTrue(awaitLogin("POST").isNull("token"));
@@ -140,7 +142,7 @@ public class CommunicateTest {
         assertTrue(echo.getString("type").startsWith("multipart/form-data; boundary="));
         assertTrue(body.contains("name=\"note\"") && body.contains("hello"));
         assertTrue(body.contains("name=\"photo\"; filename=\"photo.jpg\"") && body.contains("PHOTO-BYTES"));
-        assertTrue(!loadingShown());
+        assertFalse(loadingShown());
     }
 
     @Test
@@ -156,7 +158,7 @@ public class CommunicateTest {
         TestSupport.waitFor(() -> jsonReply != null);
         assertEquals("42", new JSONObject(jsonReply.getString("body")).getString("orderId"));
         assertTrue(jsonReply.getString("type").startsWith("application/json"));
-        assertTrue(!loadingShown());
+        assertFalse(loadingShown());
     }
 
     @Test
@@ -185,7 +187,8 @@ public class CommunicateTest {
         TestSupport.waitFor(() -> imageView.getDrawable() instanceof BitmapDrawable);
         File dir = activity.getExternalCacheDir() != null ? activity.getExternalCacheDir() : activity.getCacheDir();
         FilenameFilter cached = (d, name) -> name.endsWith("127.0.0.1:" + server.server.getAddress().getPort() + "-portrait.png");
-        assertEquals(1, dir.list(cached).length);
+        assertEquals(1, dir.listFiles(cached).length);
+        assertTrue(dir.listFiles(cached)[0].length() > 0);
 
         Communicate.deleteLocalImageByUrl(url);
         assertEquals(0, dir.list(cached).length);
@@ -198,7 +201,7 @@ public class CommunicateTest {
         Communicate.initRequestQueue(activity, "http://127.0.0.1:" + closed.getLocalPort() + "/");
         Communicate.makeStringRequest(activity, login(), callback);
         TestSupport.waitFor(() -> "网络错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!loadingShown());
+        assertFalse(loadingShown());
         assertNull(reply);
     }
 }
