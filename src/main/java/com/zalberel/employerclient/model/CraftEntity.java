@@ -4,14 +4,14 @@ package com.zalberel.employerclient.model;
  * 工种：服务器工种列表中的一项
  */
 public class CraftEntity {
-    private int craftId;
-    private String craftName;
+    private int id;
+    private String name;
 
     public int getId() {
-        return craftId;
+        return id;
     }
 
     public String getName() {
-        return craftName;
+        return name;
     }
 }

@@ -4,14 +4,14 @@ package com.zalberel.employerclient.model;
  * 行业：服务器行业列表中的一项
  */
 public class IndustryEntity {
-    private int industryId;
-    private String industryName;
+    private int id;
+    private String name;
 
     public int getId() {
-        return industryId;
+        return id;
     }
 
     public String getName() {
-        return industryName;
+        return name;
     }
 }

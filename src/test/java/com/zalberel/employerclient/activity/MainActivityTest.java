@@ -1,0 +1,35 @@
+package com.zalberel.employerclient.activity;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zalberel.employerclient.AppTest;
+import com.zalberel.employerclient.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class MainActivityTest extends AppTest {
+
+    @Test
+    public void listsWaitingAndWorkingOrdersAndTheCompanyInTheDrawer() throws Exception {
+        String companyId = server.createCompany("13800000002", "secret2", "乙劳务公司");
+        String waiting = server.publishOrder(companyId, "搬运建材", 1);
+        server.grabOrder(waiting, "张三", "13900000001");
+        String working = server.publishOrder(companyId, "粉刷墙面", 1);
+        server.startWork(working, server.grabOrder(working, "李四", "13900000002"));
+        logIn("13800000002", "secret2");
+
+        final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final ListView orders = (ListView) main.findViewById(R.id.lv_orders);
+        final TextView doing = (TextView) main.findViewById(R.id.tv_doing);
+        waitFor(() -> orders.getAdapter().getCount() - orders.getHeaderViewsCount() == 2 && doing.getText().toString().equals("工作中(1)"));
+        String shown = texts(main);
+        assertTrue(shown, shown.contains("搬运建材") && shown.contains("粉刷墙面"));
+        assertEquals("乙劳务公司", ((TextView) main.findViewById(R.id.tv_my_company_name)).getText().toString());
+        assertEquals("待开工(1)", ((TextView) main.findViewById(R.id.tv_wait_work)).getText().toString());
+    }
+}
