@@ -21,7 +21,7 @@ import com.zalberel.employerclient.R;
 import com.zalberel.employerclient.custom.Constants;
 import com.zalberel.employerclient.fragment.WayOfGetPictureDialog;
 import com.zalberel.employerclient.model.RegisterMessage;
-import com.zalberel.employerclient.volleyentity.CommonResponseEntity;
+import com.zalberel.employerclient.volleyentity.ChangePortraitResponseEntity;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
@@ -181,7 +181,7 @@ public class UploadPictureActivity extends Activity implements View.OnClickListe
 			Communicate.makePostFormRequest(this, poe, new Communicate.OnCommunicateResponse<String>() {
 						@Override
 						public void onResponse(String result) {
-							CommonResponseEntity loginResponseEntity = new CommonResponseEntity();
+							ChangePortraitResponseEntity loginResponseEntity = new ChangePortraitResponseEntity();
 							loginResponseEntity.parseJSONObject(result);
 			
 							// Only code "0" sets isUpload. The finish button will not return a
