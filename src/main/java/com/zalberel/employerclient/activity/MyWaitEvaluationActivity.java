@@ -145,7 +145,8 @@ public class MyWaitEvaluationActivity extends Activity {
 
 		tv_recruitmentcount.setText(om.getChildOrderTotalNum() + "");
 		// The salary type text comes directly before the amount, followed by the unit "元".
-		tv_salary.setText(om.getSalaryType() + om.getSalaryMoney() + "元");
+		String salaryType = om.getSalaryType().equals("1") ? "日薪" : om.getSalaryType().equals("2") ? "月薪" : om.getSalaryType().equals("3") ? "年薪" : "";
+		tv_salary.setText(salaryType + om.getSalaryMoney() + "元");
 		tv_jobmsg.setText(om.getDescription());
 		tv_companycontent.setText(om.getCompanyRemark());
 
