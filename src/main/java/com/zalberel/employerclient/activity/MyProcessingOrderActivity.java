@@ -76,7 +76,7 @@ public class MyProcessingOrderActivity extends Activity {
 				Intent intent = new Intent(MyProcessingOrderActivity.this,MyProcessingPersonListActivity.class);
 				// Relies on om having been set by a successful getMsg response.
 				intent.putExtra("orderId", om.getOrderId());
-				intent.putExtra("WorkingNum", om.getWorkingNum()+"");
+				intent.putExtra("WorkingNum", om.getWorkingNum());
 				intent.putExtra("orderName", om.getOrderName());
 				startActivityForResult(intent,DOING_TO_FINISH);
 			}
