@@ -32,10 +32,9 @@ public class MyProcessingPersonListActivity extends Activity implements
 		View.OnClickListener {
 
 	/**
-	 * Static, so it is shared by all instances and outlives this screen. Once set to true, every
-	 * later instance in the process starts with the stop button hidden.
+	 * Set once this screen's order has been stopped; it hides the stop button.
 	 */
-	private static boolean isStop = false;
+	private boolean isStop = false;
 
 	private ListView lv_list;
 	private String orderId;
@@ -71,7 +70,7 @@ public class MyProcessingPersonListActivity extends Activity implements
 		tv_person_count = (TextView) findViewById(R.id.tv_my_pro_per_list_workcount);
 		adapter = new MyWorkingPersonListAdapter(this, orderId);
 
-		// Visibility follows the process-wide stop flag, not the server state.
+		// Visibility follows the stop flag, not the server state.
 		if (isStop) {
 			tv_all_state.setVisibility(View.INVISIBLE);
 		}else {
