@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zalberel.employerclient.activity.LoginActivity;
 
 import org.junit.AfterClass;
@@ -15,6 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import standin.server.StandInServer;
@@ -85,5 +91,26 @@ public abstract class AppTest {
 
     protected static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Publishes a one-person order with the given salary type and dates ("2030-1-15") by an addOrderRequest; returns its orderId. */
+    protected static String publishOrder(String companyId, String name, String salaryType, String start, String end) throws Exception {
+        JsonObject data = new JsonObject();
+        String[] fields = {"companyId", companyId, "orderName", name, "orderStarttime", start, "orderEndtime", end,
+                "industryId", "2", "craftId", "3", "childOrderTotalNum", "1", "salaryType", salaryType,
+                "salaryMoney", "300", "description", name};
+        for (int i = 0; i < fields.length; i += 2) {
+            data.addProperty(fields[i], fields[i + 1]);
+        }
+        URL url = new URL(server.getUrl() + "?flag=2&method=addOrderRequest&data=" + URLEncoder.encode(data.toString(), "UTF-8"));
+        try (InputStream in = url.openStream()) {
+            JsonObject reply = JsonParser.parseString(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
+            return JsonParser.parseString(reply.get("JSONRESULT").getAsString()).getAsJsonObject().get("data").getAsString();
+        }
+    }
+
+    /** The text of the TextView with this id. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
