@@ -818,10 +818,11 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
 
     /**
      * Sets the end date one year on, ending the day before the start's month and day. Start 1-1
-     * ends 12-31 of the year field, start 5-1 ends 4-30 of year + 1, and start 5-15 ends 5-14 of
-     * year + 1. End years here come from the year field set in init.
+     * ends 12-31 of the start year, start 5-1 ends 4-30 of the next year, and start 5-15 ends 5-14
+     * of the next year.
      */
     private void judgeYearMoney() {
+        int year = Integer.parseInt(startyear.getText().toString());
         if ((startmonth.getText().toString().equals("1")) && (startday.getText().toString().equals("1"))) {
             endyear.setText(String.valueOf(year));
             endmonth.setText("12");
@@ -832,7 +833,7 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
             endday.setText("31");
         } else if ((startmonth.getText().toString().equals("3")) && (startday.getText().toString().equals("1"))) {
             endyear.setText(String.valueOf(year + 1));
-            int year = Integer.parseInt(endyear.getText().toString());
+            year = Integer.parseInt(endyear.getText().toString());
             if (year % 4 != 0) {
                 endmonth.setText("2");
                 endday.setText("28");
