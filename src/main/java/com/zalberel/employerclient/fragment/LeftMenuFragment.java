@@ -148,21 +148,21 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
                 // arrive.
                 intent0.putExtra("companyId", company.getCompanyId());
                 intent0.putExtra("clickLoc", clickLoc);
-                startActivityForResult(intent0, 66);
+                getActivity().startActivityForResult(intent0, 66);
                 break;
             case R.id.ly_my_doing:
                 clickLoc = "2";
                 Intent intent1 = new Intent(getActivity(), OrderListActivity.class);
                 intent1.putExtra("companyId", company.getCompanyId());
                 intent1.putExtra("clickLoc", clickLoc);
-                startActivityForResult(intent1, 66);
+                getActivity().startActivityForResult(intent1, 66);
                 break;
             case R.id.ly_my_finish:
                 clickLoc = "4";
                 Intent intent3 = new Intent(getActivity(), OrderListActivity.class);
                 intent3.putExtra("companyId", company.getCompanyId());
                 intent3.putExtra("clickLoc", clickLoc);
-                startActivityForResult(intent3, 66);
+                getActivity().startActivityForResult(intent3, 66);
                 break;
             case R.id.ly_my_recommendation:
                 startActivity(new Intent(getActivity(), RecommendActivity.class));
