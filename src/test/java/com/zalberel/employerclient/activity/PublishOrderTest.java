@@ -272,10 +272,6 @@ public class PublishOrderTest extends AppTest {
         ((EditText) activity.findViewById(viewId)).setText(text);
     }
 
-    private static String text(Activity activity, int viewId) {
-        return ((TextView) activity.findViewById(viewId)).getText().toString();
-    }
-
     private static String dates(Activity a) {
         return text(a, R.id.tv_startyear) + "-" + text(a, R.id.tv_startmonth) + "-" + text(a, R.id.tv_startday) + " "
                 + text(a, R.id.tv_endyear) + "-" + text(a, R.id.tv_endmonth) + "-" + text(a, R.id.tv_endday);
