@@ -98,6 +98,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
         company.setCompanyGrade(user.getCompanyGrade());
         company.setCompanyHeadImageAddress(user.getCompanyHeadImageAddress());
         company.setCompanyCertificates(user.getCompanyCertificates());
+        company.setIsRealname(user.getIsRealname());
         Global global = Global.getInstance();
         global.setLogined(true);
         global.setToken(responseEntity.getToken());

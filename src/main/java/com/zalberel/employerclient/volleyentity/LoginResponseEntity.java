@@ -192,6 +192,11 @@ public class LoginResponseEntity extends BaseResponseEntity {
 		public float companyStarFour;
 		public float companyGrade;
 		public String companyHeadImageAddress;
+		public int isRealname;
+
+		public int getIsRealname() {
+			return isRealname;
+		}
 
 	}
 
