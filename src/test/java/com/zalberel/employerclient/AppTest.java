@@ -1,25 +1,44 @@
 package com.zalberel.employerclient;
 
 import android.app.Activity;
+import android.app.DialogFragment;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zalberel.employerclient.activity.LoginActivity;
+import com.zalberel.employerclient.activity.UseCameraActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the app's tests: the stand-in server on 127.0.0.1, the app pointed at it, and a bounded
@@ -85,5 +104,94 @@ public abstract class AppTest {
 
     protected static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the dialog fragment shown under tag, or null when none is showing. */
+    protected static String dialogTexts(Activity activity, String tag) {
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) activity.getFragmentManager().findFragmentByTag(tag);
+        return dialog == null || dialog.getDialog() == null || !dialog.getDialog().isShowing() ? null
+                : texts(dialog.getDialog().getWindow().getDecorView());
+    }
+
+    /** Clicks the button (a CustomDialog's tv_btn_left / tv_btn_right) of the dialog fragment shown under tag. */
+    protected static void clickInDialog(Activity activity, String tag, int buttonId) {
+        ShadowLooper.idleMainLooper();
+        ((DialogFragment) activity.getFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(buttonId).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Serves one row under authority, whatever is asked, as a system provider (gallery, contacts) would. */
+    protected static void provideRow(String authority, final String[] columns, final Object... row) {
+        ShadowContentResolver.registerProviderInternal(authority, new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+                MatrixCursor cursor = new MatrixCursor(columns);
+                cursor.addRow(row);
+                return cursor;
+            }
+
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+    }
+
+    /** Chooses the gallery in WayOfGetPictureDialog and picks a new JPEG file: the gallery answers with a content Uri whose column 1 is its path. */
+    protected static File pickFromGallery(Activity activity) throws IOException {
+        File picture = File.createTempFile("gallery", ".jpg", activity.getCacheDir());
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        ShadowLooper.idleMainLooper();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        provideRow("media", new String[]{"_id", "_data"}, 1, picture.getPath());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        return picture;
+    }
+
+    /** Chooses the camera in WayOfGetPictureDialog; UseCameraActivity gets the photo as a "data" bitmap. Returns the file it saved. */
+    protected static String takePhoto(Activity activity, Bitmap photo) {
+        ShadowLooper.idleMainLooper();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        UseCameraActivity camera = Robolectric.buildActivity(UseCameraActivity.class, open.intent).setup().get();
+        ShadowActivity.IntentForResult capture = shadowOf(camera).getNextStartedActivityForResult();
+        shadowOf(camera).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        assertTrue(camera.isFinishing());
+        shadowOf(activity).receiveResult(open.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        return shadowOf(camera).getResultIntent().getStringExtra("image_path");
+    }
+
+    protected static void type(Activity activity, int editTextId, String text) {
+        ((EditText) activity.findViewById(editTextId)).setText(text);
+    }
+
+    /** Forgets the activities started so far: Robolectric keeps one list of them for the whole app. */
+    protected static void forgetStartedActivities() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 }
