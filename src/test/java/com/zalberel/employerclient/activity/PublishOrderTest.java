@@ -268,10 +268,6 @@ public class PublishOrderTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private static void type(Activity activity, int viewId, String text) {
-        ((EditText) activity.findViewById(viewId)).setText(text);
-    }
-
     private static String dates(Activity a) {
         return text(a, R.id.tv_startyear) + "-" + text(a, R.id.tv_startmonth) + "-" + text(a, R.id.tv_startday) + " "
                 + text(a, R.id.tv_endyear) + "-" + text(a, R.id.tv_endmonth) + "-" + text(a, R.id.tv_endday);
