@@ -1,14 +1,7 @@
 package com.zalberel.employerclient.activity;
 
-import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -19,16 +12,12 @@ import com.zalberel.employerclient.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -39,49 +28,9 @@ import static android.os.Looper.getMainLooper;
 
 public class RegisterMessageActivityTest extends AppTest {
 
-    /** The system gallery: one picture, its file path in column 1 as UploadPictureActivity reads it. */
-    public static class Gallery extends ContentProvider {
-        String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{uri.getLastPathSegment(), path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void fillsInTheCompanyUploadsTheLicenceFromTheGalleryAndSubmits() throws Exception {
         String companyId = server.createCompany("13730000011", "abc123", "");
-        File picture = File.createTempFile("licence", ".png");
-        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
-        Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY).get().path = picture.getPath();
         RegisterMessageActivity message = open(companyId);
         ((EditText) message.findViewById(R.id.edt_reg_msg_companyname)).setText("丙建筑公司");
         message.findViewById(R.id.radio_reg_msg_labor).performClick();
@@ -91,9 +40,8 @@ public class RegisterMessageActivityTest extends AppTest {
 
         UploadPictureActivity upload = openTile(message, 0);
         assertEquals("公司营业执照", ((EditText) upload.findViewById(R.id.edt_upload_pic_name)).getText().toString());
-        Intent pick = choose(upload, 0);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")));
+        upload.findViewById(R.id.img_reg_add_pic).performClick();
+        File picture = pickFromGallery(upload);
         handBack(message, upload);
 
         message.findViewById(R.id.btn_reg_msg_next).performClick();
@@ -112,20 +60,14 @@ public class RegisterMessageActivityTest extends AppTest {
         RegisterMessageActivity message = open(companyId);
         UploadPictureActivity upload = openTile(message, 1);
         ((EditText) upload.findViewById(R.id.edt_upload_pic_name)).setText("安全生产许可证");
-        Intent camera = choose(upload, 1);
-        UseCameraActivity useCamera = Robolectric.buildActivity(UseCameraActivity.class, camera).setup().get();
-        Intent capture = shadowOf(useCamera).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        shadowOf(useCamera).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
-        assertTrue(useCamera.isFinishing());
-        Intent taken = shadowOf(useCamera).getResultIntent();
-        shadowOf(upload).receiveResult(camera, shadowOf(useCamera).getResultCode(), taken);
+        upload.findViewById(R.id.img_reg_add_pic).performClick();
+        String taken = takePhoto(upload, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
         handBack(message, upload);
 
         GridView grid = (GridView) message.findViewById(R.id.gv_img);
         shadowOf(getMainLooper()).idle();
         assertEquals("公司营业执照*\n安全生产许可证\n其他证件\n", texts(grid));
-        assertArrayEquals(Files.readAllBytes(new File(taken.getStringExtra("image_path")).toPath()),
+        assertArrayEquals(Files.readAllBytes(new File(taken).toPath()),
                 certificates(companyId).get("5:安全生产许可证.jpg"));
     }
 
@@ -182,15 +124,6 @@ public class RegisterMessageActivityTest extends AppTest {
         Intent intent = shadowOf(message).getNextStartedActivityForResult().intent;
         assertEquals(UploadPictureActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(UploadPictureActivity.class, intent).setup().get();
-    }
-
-    /** Taps the picture, picks gallery (0) or camera (1) in WayOfGetPictureDialog; returns the intent it starts. */
-    private static Intent choose(UploadPictureActivity upload, int way) {
-        upload.findViewById(R.id.img_reg_add_pic).performClick();
-        shadowOf(getMainLooper()).idle();
-        assertTrue(upload.getFragmentManager().findFragmentByTag("wayOfGetPictureDialog") != null);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(way);
-        return shadowOf(upload).getNextStartedActivityForResult().intent;
     }
 
     /** Waits for the upload, taps finish and delivers the result to the register screen. */
