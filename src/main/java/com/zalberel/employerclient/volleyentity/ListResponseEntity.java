@@ -18,7 +18,7 @@ public class ListResponseEntity<T> extends BaseResponseEntity {
 
     @Override
     protected void parseResultJSONObject(String resultJsonStr) throws Exception {
-        JsonObject result = new JsonParser().parse(resultJsonStr).getAsJsonObject();
+        JsonObject result = JsonParser.parseString(resultJsonStr).getAsJsonObject();
         resultMessage = result.has("message") ? result.get("message").getAsString() : null;
         data = new Gson().fromJson(result.get("data"), type);
     }
