@@ -1,5 +1,8 @@
 package com.solranex.mylibrary;
 
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
@@ -82,5 +85,19 @@ public class TestSupport implements HttpHandler {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** Taps the row of a list of texts that shows text, as SelectAddressAreaDialog lists them. */
+    public static void tap(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView item = (TextView) list.getChildAt(i);
+            if (item.getText().toString().equals(text)) {
+                item.performClick();
+                // lets the list's change animations finish
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return;
+            }
+        }
+        throw new AssertionError(text + " not listed");
     }
 }

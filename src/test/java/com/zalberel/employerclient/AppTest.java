@@ -14,8 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.solranex.mylibrary.TestSupport;
 import com.zalberel.employerclient.activity.LoginActivity;
 import com.zalberel.employerclient.activity.UseCameraActivity;
 
@@ -30,10 +29,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.util.Scanner;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
@@ -66,12 +61,7 @@ public abstract class AppTest {
     }
 
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        TestSupport.waitFor(condition);
     }
 
     /** Logs in through the login screen as a user would, and waits until it hands over to the main screen. */
@@ -112,20 +102,10 @@ public abstract class AppTest {
         return texts(activity.getWindow().getDecorView());
     }
 
-    /** Publishes a one-person order with the given salary type and dates ("2030-1-15") by an addOrderRequest; returns its orderId. */
-    protected static String publishOrder(String companyId, String name, String salaryType, String start, String end) throws Exception {
-        JsonObject data = new JsonObject();
-        String[] fields = {"companyId", companyId, "orderName", name, "orderStarttime", start, "orderEndtime", end,
-                "industryId", "2", "craftId", "3", "childOrderTotalNum", "1", "salaryType", salaryType,
-                "salaryMoney", "300", "description", name};
-        for (int i = 0; i < fields.length; i += 2) {
-            data.addProperty(fields[i], fields[i + 1]);
-        }
-        URL url = new URL(server.getUrl() + "?flag=2&method=addOrderRequest&data=" + URLEncoder.encode(data.toString(), "UTF-8"));
-        try (InputStream in = url.openStream()) {
-            JsonObject reply = JsonParser.parseString(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-            return JsonParser.parseString(reply.get("JSONRESULT").getAsString()).getAsJsonObject().get("data").getAsString();
-        }
+    /** Opens the picker behind the view with this id and chooses the item at that index. */
+    protected static void pick(Activity activity, int viewId, int item) {
+        activity.findViewById(viewId).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
     }
 
     /** The text of the TextView with this id. */

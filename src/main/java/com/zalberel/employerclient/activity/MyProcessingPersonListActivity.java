@@ -55,7 +55,6 @@ public class MyProcessingPersonListActivity extends Activity implements
 		Intent intent = getIntent();
 		//接收工单id
 		orderId = intent.getStringExtra("orderId");
-		// Bundle.getInt yields 0 when the key is missing or holds a non-int value.
 		person_count = intent.getExtras().getInt("WorkingNum");
 		orderName = intent.getStringExtra("orderName");
 		init();

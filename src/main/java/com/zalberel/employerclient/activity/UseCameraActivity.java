@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * 拍照：调用系统相机，把照片存成文件，以 image_path 返回文件路径
+ * 拍照：调用系统相机，把它返回的照片（data 中的缩略图）存成文件，以 image_path 返回文件路径
  */
 public class UseCameraActivity extends Activity {
     private static final int REQUEST_CAPTURE = 1;

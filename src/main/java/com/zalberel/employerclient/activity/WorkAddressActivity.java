@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * 工作地址管理：列出、添加、删除公司的工作地址。
- * 地址列表不为空时以 RESULT_OK 返回 addressList，最后一项为最新添加的地址。
+ * 添加过地址后以 RESULT_OK 返回 addressList，最后一项为最新添加的地址。
  */
 public class WorkAddressActivity extends Activity implements View.OnClickListener {
 
@@ -36,6 +36,7 @@ public class WorkAddressActivity extends Activity implements View.OnClickListene
     private EditText edt_address;
     private String province;
     private String city;
+    private boolean added;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,8 +102,10 @@ public class WorkAddressActivity extends Activity implements View.OnClickListene
                     for (AddressModel address : addressList) {
                         adapter.add(address.getCompanyProvince() + address.getCompanyCity() + address.getCompanyAddressMsg());
                     }
-                    setResult(addressList.isEmpty() ? RESULT_CANCELED : RESULT_OK,
-                            new Intent().putParcelableArrayListExtra("addressList", addressList));
+                    if (added) {
+                        setResult(addressList.isEmpty() ? RESULT_CANCELED : RESULT_OK,
+                                new Intent().putParcelableArrayListExtra("addressList", addressList));
+                    }
                 } else {
                     Toast.makeText(WorkAddressActivity.this, responseEntity.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -125,6 +128,7 @@ public class WorkAddressActivity extends Activity implements View.OnClickListene
         requestEntity.addData("companyProvince", province);
         requestEntity.addData("companyCity", city);
         requestEntity.addData("companyAddressMsg", address);
+        added = true;
         sendChange(requestEntity);
         edt_address.setText("");
     }

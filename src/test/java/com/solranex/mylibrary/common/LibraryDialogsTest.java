@@ -79,19 +79,6 @@ public class LibraryDialogsTest {
         TestSupport.waitFor(() -> fm.findFragmentByTag("countDownDialog") == null);
     }
 
-    private void tap(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView item = (TextView) list.getChildAt(i);
-            if (item.getText().toString().equals(text)) {
-                item.performClick();
-                // lets the list's change animations finish
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                return;
-            }
-        }
-        throw new AssertionError(text + " not listed");
-    }
-
     @Test
     public void addressDialogWalksProvinceCityAndDistrict() {
         final String[] picked = new String[3];
@@ -107,15 +94,15 @@ public class LibraryDialogsTest {
         RecyclerView list = view.findViewById(R.id.recyclerView);
         assertEquals("选择省份", title.getText().toString());
 
-        tap(list, "河北省");
+        TestSupport.tap(list, "河北省");
         assertEquals("河北省", title.getText().toString());
-        tap(list, "唐山市");
+        TestSupport.tap(list, "唐山市");
         assertEquals("河北省-唐山市", title.getText().toString());
         view.findViewById(R.id.ly_btn_left).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("河北省", title.getText().toString());
-        tap(list, "保定市");
-        tap(list, "满城区");
+        TestSupport.tap(list, "保定市");
+        TestSupport.tap(list, "满城区");
         assertEquals(Arrays.asList("河北省", "保定市", "满城区"), Arrays.asList(picked));
         assertNull(fm.findFragmentByTag("selectCityDialog"));
     }

@@ -45,11 +45,4 @@ public class LoginActivityTest extends AppTest {
         assertTrue(Global.getInstance().getIndustryList().length > 0);
         assertTrue(Global.getInstance().getCraftList().length > 0);
     }
-
-    @Test
-    public void registerLinkOpensRegistration() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tv_login_register).performClick();
-        assertEquals(RegisterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-    }
 }

@@ -10,7 +10,6 @@ import com.zalberel.employerclient.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,10 +36,6 @@ public class MyCheckFinishOrderActivityTest extends AppTest {
         return update;
     }
 
-    private static void pick(UpdateOrderTimeActivity update, int field, int item) {
-        update.findViewById(field).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-    }
 
     private static String dates(UpdateOrderTimeActivity update, int year, int month, int day) {
         return text(update, year) + "-" + text(update, month) + "-" + text(update, day);
@@ -129,8 +124,8 @@ public class MyCheckFinishOrderActivityTest extends AppTest {
     @Test
     public void newEndFollowsTheSalaryTypeAndTheStartCannotMoveEarlier() throws Exception {
         String companyId = server.createCompany("13720000004", "pw0004", "己建设公司");
-        String monthly = publishOrder(companyId, "月结工程", "2", "2030-1-15", "2030-3-14");
-        String yearly = publishOrder(companyId, "年结工程", "3", "2030-3-15", "2031-3-14");
+        String monthly = server.publishOrder(companyId, "月结工程", 1, "2", "2030-1-15", "2030-3-14");
+        String yearly = server.publishOrder(companyId, "年结工程", 1, "3", "2030-3-15", "2031-3-14");
         logIn("13720000004", "pw0004");
 
         UpdateOrderTimeActivity update = openUpdate(new Intent().putExtra("orderId", monthly));

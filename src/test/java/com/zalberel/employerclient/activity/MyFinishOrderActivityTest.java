@@ -42,9 +42,9 @@ public class MyFinishOrderActivityTest extends AppTest {
     @SuppressWarnings("unchecked")
     public void everyDetailScreenNamesTheSalaryType() throws Exception {
         String companyId = server.createCompany("13720000022", "pw0022", "丑建设公司");
-        String[] orders = {publishOrder(companyId, "月结", "2", "2030-1-1", "2030-1-31"),
-                publishOrder(companyId, "年结", "3", "2030-1-1", "2030-12-31")};
-        String[] shown = {"月薪300.0元", "年薪300.0元"};
+        String[] orders = {server.publishOrder(companyId, "月结", 1, "2", "2030-1-1", "2030-1-31"),
+                server.publishOrder(companyId, "年结", 1, "3", "2030-1-1", "2030-12-31")};
+        String[] shown = {"月薪200.0元", "年薪200.0元"};
         logIn("13720000022", "pw0022");
 
         Class<?>[] screens = {MyCheckFinishOrderActivity.class, MyProcessingOrderActivity.class, MyFinishOrderActivity.class};

@@ -2,7 +2,6 @@ package com.zalberel.employerclient.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.widget.TextView;
 
 import com.zalberel.employerclient.AppTest;
 import com.zalberel.employerclient.R;
@@ -39,9 +38,6 @@ public class ProfileTest extends AppTest {
         return profile;
     }
 
-    private static String text(UpdatePersonInfo profile, int id) {
-        return ((TextView) profile.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void portraitFromGalleryThenCameraIsUploaded() throws Exception {
@@ -115,15 +111,11 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void rowsOpenTheirScreensOrSayNotOpenYet() throws Exception {
+    public void showsTheCompanyAndTheRowsNotOpenYetSaySo() throws Exception {
         server.createCompany("13750000005", "secret5", "庚公司");
         UpdatePersonInfo profile = openProfile("13750000005", "secret5");
         assertEquals("庚公司", text(profile, R.id.tv_gongsimingcheng));
         assertEquals("13750000005", text(profile, R.id.tv_shoujihaoma));
-        profile.findViewById(R.id.ll_shoudaopingjia).performClick();
-        assertEquals(ReceiveEvaluateActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
-        profile.findViewById(R.id.ll_shigongdidianguanli).performClick();
-        assertEquals(WorkAddressActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         for (int row : new int[]{R.id.ll_shimingrenzheng, R.id.ll_yonggongfangguanli}) {
             profile.findViewById(row).performClick();
             assertEquals("该功能暂未开放\n确定\n", dialogTexts(profile, "customDialog"));

@@ -5,10 +5,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.solranex.mylibrary.TestSupport;
 import com.zalberel.employerclient.AppTest;
 import com.zalberel.employerclient.R;
 import com.zalberel.employerclient.model.AddressModel;
@@ -26,7 +25,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -229,24 +227,13 @@ public class PublishOrderTest extends AppTest {
         RecyclerView areas = workAddress.getFragmentManager().findFragmentByTag("selectCityDialog").getView()
                 .findViewById(com.solranex.mylibrary.R.id.recyclerView);
         for (String area : new String[]{"河北省", "唐山市", "路北区"}) {
-            tap(areas, area);
+            TestSupport.tap(areas, area);
         }
         type(workAddress, R.id.edt_work_address, street);
         workAddress.findViewById(R.id.btn_work_address_add).performClick();
         waitFor(() -> list.getCount() == before + 1);
     }
 
-    private static void tap(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView item = (TextView) list.getChildAt(i);
-            if (item.getText().toString().equals(text)) {
-                item.performClick();
-                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-                return;
-            }
-        }
-        throw new AssertionError(text + " not listed");
-    }
 
     private static List<String> shownAddresses(ListView list) {
         List<String> shown = new ArrayList<>();
@@ -257,10 +244,6 @@ public class PublishOrderTest extends AppTest {
     }
 
     /** Opens the picker under viewId and chooses its item. */
-    private static void pick(Activity activity, int viewId, int item) {
-        activity.findViewById(viewId).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-    }
 
     private static String publish(ReleaseEmployActivity release) {
         ShadowToast.reset();

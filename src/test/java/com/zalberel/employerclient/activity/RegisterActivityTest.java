@@ -30,10 +30,13 @@ public class RegisterActivityTest extends AppTest {
                 shadowOf(login).getNextStartedActivity()).setup();
         RegisterActivity register = controller.get();
         Button code = (Button) register.findViewById(R.id.btn_reg_checkphone);
-        Thread.sleep(200); // the timer's first tick, at once, opens the gate (count 0 to -1)
-
         type(register, "13730000001", "", "", "");
-        code.performClick();
+        // the timer's first tick opens the gate (count 0 to -1); until then a click says "请稍后"
+        waitFor(() -> {
+            ShadowToast.reset();
+            code.performClick();
+            return ShadowToast.getTextOfLatestToast() == null;
+        });
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> code.getText().toString().matches("获取验证码\\(8\\d\\)"));
         code.performClick();

@@ -80,11 +80,13 @@ public class SystemSettingActivityTest extends AppTest {
     }
 
     @Test
-    public void aboutAndAgreementShowTheirTexts() throws Exception {
+    public void aboutAndAgreementShowTheirTextsAndTopBarGoesBack() throws Exception {
         SystemSettingActivity settings = openSettings("13750000025");
         settings.findViewById(R.id.ll_guanyuwomen).performClick();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         assertTrue(texts(about).startsWith("关于我们\n雇主端"));
+        about.findViewById(R.id.ly_btn_left).performClick(); // TopBar's back, with no listener set
+        assertTrue(about.isFinishing());
         settings.findViewById(R.id.ll_falvtiaokuan).performClick();
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         assertTrue(texts(agreement).startsWith("用户协议\n使用本应用"));
