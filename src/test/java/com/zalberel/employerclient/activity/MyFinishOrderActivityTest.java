@@ -47,8 +47,10 @@ public class MyFinishOrderActivityTest extends AppTest {
         String[] shown = {"月薪200.0元", "年薪200.0元"};
         logIn("13720000022", "pw0022");
 
-        Class<?>[] screens = {MyCheckFinishOrderActivity.class, MyProcessingOrderActivity.class, MyFinishOrderActivity.class};
-        final int[] salaries = {R.id.tv_my_check_finish_salary, R.id.tv_my_processing_order_salary, R.id.tv_my_fin_order_salary};
+        Class<?>[] screens = {MyCheckFinishOrderActivity.class, MyProcessingOrderActivity.class, MyFinishOrderActivity.class,
+                MyWaitEvaluationActivity.class};
+        final int[] salaries = {R.id.tv_my_check_finish_salary, R.id.tv_my_processing_order_salary, R.id.tv_my_fin_order_salary,
+                R.id.tv_wait_eva_salary};
         for (int s = 0; s < screens.length; s++) {
             for (int o = 0; o < orders.length; o++) {
                 final Activity screen = Robolectric.buildActivity((Class<Activity>) screens[s],
