@@ -1,7 +1,6 @@
 package com.zalberel.employerclient.activity;
 
 import android.app.Activity;
-import android.app.DialogFragment;
 import android.content.Intent;
 import android.view.View;
 
@@ -10,7 +9,6 @@ import com.zalberel.employerclient.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -77,10 +75,9 @@ public class MyCheckFinishOrderActivityTest extends AppTest {
 
         final MyCheckFinishOrderActivity check = open(orderId);
         check.findViewById(R.id.btn_my_check_finish_perfilled).performClick();
-        ShadowLooper.idleMainLooper();
-        DialogFragment dialog = (DialogFragment) check.getFragmentManager().findFragmentByTag("customDialog");
-        assertTrue(texts(dialog.getView()), texts(dialog.getView()).contains("计划招3人，目前招1人"));
-        dialog.getView().findViewById(com.solranex.mylibrary.R.id.tv_btn_right).performClick();
+        String shown = dialogTexts(check, "customDialog");
+        assertTrue(shown, shown.contains("计划招3人，目前招1人"));
+        clickInDialog(check, "customDialog", R.id.tv_btn_right);
         waitFor(check::isFinishing);
         assertEquals("提交请求成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());

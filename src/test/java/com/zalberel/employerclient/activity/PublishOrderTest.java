@@ -188,9 +188,7 @@ public class PublishOrderTest extends AppTest {
         workAddress.findViewById(R.id.btn_work_address_add).performClick(); // the area is kept, the text is not
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
-        workAddress.getFragmentManager().executePendingTransactions();
-        workAddress.getFragmentManager().findFragmentByTag("removeAddressDialog").getView()
-                .findViewById(com.solranex.mylibrary.R.id.tv_btn_right).performClick();
+        clickInDialog(workAddress, "removeAddressDialog", R.id.tv_btn_right);
         waitFor(() -> list.getCount() == 1);
         assertEquals(Arrays.asList("河北省唐山市新华道2号"), shownAddresses(list));
         assertEquals(Activity.RESULT_OK, shadowOf(workAddress).getResultCode());
