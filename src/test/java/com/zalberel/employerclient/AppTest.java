@@ -14,10 +14,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.solranex.mylibrary.TestSupport;
+import com.solranex.mylibrary.volleylib.Communicate;
 import com.zalberel.employerclient.activity.LoginActivity;
 import com.zalberel.employerclient.activity.UseCameraActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
@@ -58,6 +62,15 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Drops the replies still on their way, so that none reaches the next test's screens and Company. */
+    @After
+    public void cancelRequestsInFlight() throws Exception {
+        Field queue = Communicate.class.getDeclaredField("mQueue");
+        queue.setAccessible(true);
+        ((RequestQueue) queue.get(null)).cancelAll(request -> true);
+        ((RequestQueue) queue.get(null)).stop();
     }
 
     protected static void waitFor(Callable<Boolean> condition) throws Exception {

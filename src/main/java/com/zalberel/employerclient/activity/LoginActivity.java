@@ -7,11 +7,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.baidu.android.pushservice.PushConstants;
+import com.baidu.android.pushservice.PushManager;
 import com.solranex.mylibrary.common.Tool;
 import com.solranex.mylibrary.volleylib.Communicate;
 import com.zalberel.employerclient.R;
 import com.zalberel.employerclient.custom.Constants;
 import com.zalberel.employerclient.custom.Global;
+import com.zalberel.employerclient.custom.MyPushMessageReceiver;
 import com.zalberel.employerclient.model.Company;
 import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.IndustryEntity;
@@ -104,6 +107,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
         global.setToken(responseEntity.getToken());
         global.setPhone(phone);
         global.saveToFile(this);
+        PushManager.startWork(getApplicationContext(), PushConstants.LOGIN_TYPE_API_KEY, MyPushMessageReceiver.API_KEY);
     }
 
     private void getIndustryList() {

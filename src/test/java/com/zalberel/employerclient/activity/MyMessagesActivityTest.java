@@ -1,5 +1,7 @@
 package com.zalberel.employerclient.activity;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.widget.ImageView;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -47,6 +50,34 @@ public class MyMessagesActivityTest extends AppTest {
 
     private static int icon(MainActivity main) {
         return shadowOf(((ImageView) main.findViewById(R.id.iv_my_messages)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void aPushedGrabIsStoredShownAndItsNotificationOpensTheOrder() throws Exception {
+        String companyId = server.createCompany("13750000043", "secret43", "卯公司");
+        String orderId = server.publishOrder(companyId, "安装门窗", 3);
+        logIn("13750000043", "secret43");
+        waitFor(() -> server.companyRecord(companyId).get("channelId") != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> texts(main).contains("招募中 0/3人"));
+
+        server.grabOrder(orderId, "吴十", "13950000043");
+        waitFor(() -> texts(main).contains("招募中 1/3人") && texts(main).contains("吴十抢到了订单：安装门窗"));
+        assertEquals(R.mipmap.nav_mes_n, icon(main));
+        MyMessage stored = stored().get(0);
+        assertEquals(MyMessage.TYPE_101, stored.getMsgType());
+        assertEquals(MyMessage.STATE_UNREAD, stored.getMsgState());
+        MyMessagesActivity messages = Robolectric.buildActivity(MyMessagesActivity.class).setup().get();
+        assertTrue(texts(messages).contains("订单进度"));
+
+        forgetStartedActivities();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertEquals(MyMessage.STATE_READ, stored().get(0).getMsgState());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyCheckFinishOrderActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(orderId, opened.getStringExtra("orderId"));
     }
 
     @Test
