@@ -57,7 +57,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
 
     private void login() {
         final String phone = edt_phone.getText().toString().trim();
-        String password = edt_password.getText().toString();
+        String password = edt_password.getText().toString().trim();
         if (phone.length() == 0) {
             Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;

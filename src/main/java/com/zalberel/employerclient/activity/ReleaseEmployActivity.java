@@ -30,6 +30,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 public class ReleaseEmployActivity extends Activity implements View.OnClickListener {
@@ -446,9 +447,6 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
                         final String[] workLoaction = new String[addressList.size() + 1];
                         for (int i = 0; i < addressList.size(); i++) {
                             workLoaction[i] = addressList.get(i).getCompanyProvince() + addressList.get(i).getCompanyCity() + addressList.get(i).getCompanyAddressMsg();
-                            companyProvince = addressList.get(i).getCompanyProvince();
-                            companyCity = addressList.get(i).getCompanyCity();
-                            companyAddress = addressList.get(i).getCompanyAddressMsg();
                         }
                         workLoaction[workLoaction.length - 1] = "添加新地址";
 
@@ -886,8 +884,8 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
 
     /**
      * Sets only the end day; the end month and year are left as chosen. Start day 1 ends on the
-     * last day of the end month (end month 4 gives 30). Start day 31 changes the end day only for
-     * a February end month. Any other start day n ends on day n - 1 (start 15 gives end 14).
+     * last day of the end month (end month 4 gives 30). Any other start day n ends on day n - 1,
+     * capped at the end month's last day (start 15 gives end 14, start 31 with end month 4 gives 30).
      */
     private void judgeMonthMoney() {
         if (startday.getText().toString().equals("1")) {
@@ -904,17 +902,9 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
                     endday.setText("29");
                 }
             }
-        } else if (startday.getText().toString().equals("31")) {
-            if (endmonth.getText().toString().equals("2")) {
-                int year = Integer.parseInt(endyear.getText().toString());
-                if (year % 4 != 0) {
-                    endday.setText("28");
-                } else {
-                    endday.setText("29");
-                }
-            }
         } else {
-            endday.setText((Integer.parseInt(startday.getText().toString()) - 1) + "");
+            Calendar end = new GregorianCalendar(Integer.parseInt(endyear.getText().toString()), Integer.parseInt(endmonth.getText().toString()) - 1, 1);
+            endday.setText(Math.min(Integer.parseInt(startday.getText().toString()) - 1, end.getActualMaximum(Calendar.DAY_OF_MONTH)) + "");
         }
     }
 

@@ -65,9 +65,9 @@ public class UpdateCompanyInfoActivity extends Activity {
 			public void onResponse(String resultString) {
 				CommonResponseEntity responseEntity = new CommonResponseEntity();
 				responseEntity.parseJSONObject(resultString);
-				// Code "0" is success, and only then does the screen close; the Company singleton
-				// is not updated here and keeps the previous remark.
+				// Code "0" is success, and only then is the remark kept in Company and the screen closed.
 				if (responseEntity.getCode().equals("0")){
+					Company.getInstance().setCompanyRemark(str_jieshao);
 					Toast.makeText(UpdateCompanyInfoActivity.this,"资料修改成功！",Toast.LENGTH_SHORT).show();
 					finish();
 				}else{

@@ -72,7 +72,7 @@ public class WorkAddressActivity extends Activity implements View.OnClickListene
                     @Override
                     public void onSelect(String province, String city, String district) {
                         WorkAddressActivity.this.province = province;
-                        WorkAddressActivity.this.city = city;
+                        WorkAddressActivity.this.city = city + district;
                         tv_area.setText(province + city + district);
                     }
                 });

@@ -35,7 +35,7 @@ public class LoginActivityTest extends AppTest {
         waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
 
-        password.setText("secret1");
+        password.setText("secret1 "); // trimmed, as registering trims it
         login.findViewById(R.id.btn_login).performClick();
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());

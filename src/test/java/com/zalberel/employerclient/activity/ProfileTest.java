@@ -1,6 +1,8 @@
 package com.zalberel.employerclient.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import com.zalberel.employerclient.AppTest;
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -51,6 +54,9 @@ public class ProfileTest extends AppTest {
 
         profile.findViewById(R.id.iv_touxiang).performClick();
         File photo = new File(takePhoto(profile, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        // a declared CAMERA permission that is not granted makes the capture intent throw on a device
+        assertFalse(Arrays.asList(profile.getPackageManager().getPackageInfo(profile.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.CAMERA));
         waitFor(() -> !galleryPath.equals(Company.getInstance().getCompanyHeadImageAddress()));
         String cameraPath = Company.getInstance().getCompanyHeadImageAddress();
         assertEquals(cameraPath, server.companyRecord(companyId).get("companyHeadImageAddress"));
@@ -108,6 +114,9 @@ public class ProfileTest extends AppTest {
         waitFor(info::isFinishing);
         assertEquals("资料修改成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("专业承接室内装修", server.companyRecord(companyId).get("companyRemark"));
+        profile.findViewById(R.id.ll_gongsijieshaoxiugai).performClick();
+        info = Robolectric.buildActivity(UpdateCompanyInfoActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        assertEquals("专业承接室内装修", text(info, R.id.et_jutijieshao));
     }
 
     @Test

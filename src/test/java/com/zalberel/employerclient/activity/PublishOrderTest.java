@@ -53,12 +53,22 @@ public class PublishOrderTest extends AppTest {
         addAddress(workAddress, "建设路1号");
         shadowOf(release).receiveResult(addresses.intent, shadowOf(workAddress).getResultCode(), shadowOf(workAddress).getResultIntent());
         ShadowLooper.idleMainLooper();
-        assertEquals("河北省唐山市建设路1号", text(release, R.id.tv_workloction));
+        assertEquals("河北省唐山市路北区建设路1号", text(release, R.id.tv_workloction));
         // now the company's addresses are offered in a list, with a last row to add another
-        release.findViewById(R.id.tv_workloction).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        openAddressList(release);
         assertEquals("添加新地址", ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter().getItem(1));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        addresses = addressScreenOpened(release);
+        workAddress = Robolectric.buildActivity(WorkAddressActivity.class, addresses.intent).setup().get();
+        addAddress(workAddress, "新华道2号");
+        shadowOf(release).receiveResult(addresses.intent, shadowOf(workAddress).getResultCode(), shadowOf(workAddress).getResultIntent());
+        assertEquals("河北省唐山市路北区新华道2号", text(release, R.id.tv_workloction));
+        // the first is chosen; backing out of the list again keeps it
+        openAddressList(release);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        openAddressList(release);
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        assertEquals("河北省唐山市路北区建设路1号", text(release, R.id.tv_workloction));
 
         pick(release, R.id.tv_xinshui_select, 0);
         pick(release, R.id.tv_hangye_select, 1);
@@ -77,7 +87,7 @@ public class PublishOrderTest extends AppTest {
         List<String> ids = server.orderIds(companyId);
         assertEquals(1, ids.size());
         Map<String, Object> order = server.orderFields(ids.get(0));
-        assertEquals(Arrays.asList("0", "布线工程", "唐山市", "建设路1号", "2", "3", "1", 300f, 2, 1, day(start), day(end)),
+        assertEquals(Arrays.asList("0", "布线工程", "唐山市路北区", "建设路1号", "2", "3", "1", 300f, 2, 1, day(start), day(end)),
                 Arrays.asList(order.get("childOrderState"), order.get("orderName"), order.get("companyCity"), order.get("companyAddress"),
                         order.get("industryId"), order.get("craftId"), order.get("salaryType"), order.get("salaryMoney"),
                         order.get("childOrderTotalNum"), order.get("orderCertificates"), order.get("orderStarttime"), order.get("orderEndtime")));
@@ -151,6 +161,12 @@ public class PublishOrderTest extends AppTest {
         assertSame(last, ShadowAlertDialog.getLatestAlertDialog());
         pick(release, R.id.tv_endmonth, 1);
         assertEquals(next + "-3-1 " + next + "-2-" + (next % 4 == 0 ? 29 : 28), dates(release));
+        // the day before the start day, capped at the end month's last day
+        pick(release, R.id.tv_startday, 29);
+        assertEquals(next + "-3-30 " + next + "-2-" + (next % 4 == 0 ? 29 : 28), dates(release));
+        pick(release, R.id.tv_startday, 30);
+        pick(release, R.id.tv_endmonth, 4);
+        assertEquals(next + "-3-31 " + next + "-5-30", dates(release));
         pick(release, R.id.tv_startday, 14);
         pick(release, R.id.tv_endmonth, 3);
         assertEquals(next + "-3-15 " + next + "-4-14", dates(release));
@@ -184,13 +200,13 @@ public class PublishOrderTest extends AppTest {
 
         addAddress(workAddress, "建设路1号");
         addAddress(workAddress, "新华道2号");
-        assertEquals(Arrays.asList("河北省唐山市建设路1号", "河北省唐山市新华道2号"), shownAddresses(list));
+        assertEquals(Arrays.asList("河北省唐山市路北区建设路1号", "河北省唐山市路北区新华道2号"), shownAddresses(list));
         workAddress.findViewById(R.id.btn_work_address_add).performClick(); // the area is kept, the text is not
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         clickInDialog(workAddress, "removeAddressDialog", R.id.tv_btn_right);
         waitFor(() -> list.getCount() == 1);
-        assertEquals(Arrays.asList("河北省唐山市新华道2号"), shownAddresses(list));
+        assertEquals(Arrays.asList("河北省唐山市路北区新华道2号"), shownAddresses(list));
         assertEquals(Activity.RESULT_OK, shadowOf(workAddress).getResultCode());
         ArrayList<AddressModel> returned = shadowOf(workAddress).getResultIntent().getParcelableArrayListExtra("addressList");
         assertEquals(1, returned.size());
@@ -200,7 +216,7 @@ public class PublishOrderTest extends AppTest {
         WorkAddressActivity again = Robolectric.buildActivity(WorkAddressActivity.class).setup().get();
         ListView againList = (ListView) again.findViewById(R.id.lv_work_address);
         waitFor(() -> againList.getCount() == 1);
-        assertEquals(Arrays.asList("河北省唐山市新华道2号"), shownAddresses(againList));
+        assertEquals(Arrays.asList("河北省唐山市路北区新华道2号"), shownAddresses(againList));
     }
 
     /** Waits for the publish screen to open the address screen, for a result with request code 0. */
@@ -212,6 +228,12 @@ public class PublishOrderTest extends AppTest {
         ShadowActivity.IntentForResult next = shadowOf(release).getNextStartedActivityForResult();
         assertEquals(0, next.requestCode);
         return next;
+    }
+
+    private static void openAddressList(ReleaseEmployActivity release) throws Exception {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        release.findViewById(R.id.tv_workloction).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before && ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     /** Picks 河北省 唐山市 路北区 in the area dialog, types the street, adds it and waits for the reloaded list. */
