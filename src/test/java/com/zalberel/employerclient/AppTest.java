@@ -36,6 +36,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URI;
 import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
@@ -46,8 +47,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the app's tests: the stand-in server on 127.0.0.1, the app pointed at it, and a bounded
- * wait that runs the main looper until Volley's reply has been delivered.
+ * Base of the app's tests: the stand-in server on 127.0.0.1, the app and the JVM's http proxy
+ * pointed at it, and a bounded wait that runs the main looper until Volley's reply has been
+ * delivered.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -57,6 +59,9 @@ public abstract class AppTest {
     public static void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty(EmployerApplication.SERVER_URL_PROPERTY, server.getUrl());
+        // pictures on the hosts the code names reach the stand-in; loopback stays direct
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(URI.create(server.getUrl()).getPort()));
     }
 
     @AfterClass

@@ -21,6 +21,7 @@ public class MainActivityTest extends AppTest {
         server.grabOrder(waiting, "张三", "13900000001");
         String working = server.publishOrder(companyId, "粉刷墙面", 1);
         server.startWork(working, server.grabOrder(working, "李四", "13900000002"));
+        server.topUp(companyId, 500);
         logIn("13800000002", "secret2");
 
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -31,5 +32,6 @@ public class MainActivityTest extends AppTest {
         assertTrue(shown, shown.contains("搬运建材") && shown.contains("粉刷墙面"));
         assertEquals("乙劳务公司", ((TextView) main.findViewById(R.id.tv_my_company_name)).getText().toString());
         assertEquals("待开工(1)", ((TextView) main.findViewById(R.id.tv_wait_work)).getText().toString());
+        assertEquals("500.0元", ((TextView) main.findViewById(R.id.tv_my_msg_free_balance)).getText().toString());
     }
 }

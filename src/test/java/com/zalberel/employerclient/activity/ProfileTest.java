@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import com.zalberel.employerclient.AppTest;
 import com.zalberel.employerclient.R;
@@ -13,6 +15,7 @@ import com.zalberel.employerclient.model.Company;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,6 +64,11 @@ public class ProfileTest extends AppTest {
         String cameraPath = Company.getInstance().getCompanyHeadImageAddress();
         assertEquals(cameraPath, server.companyRecord(companyId).get("companyHeadImageAddress"));
         assertArrayEquals(Files.readAllBytes(photo.toPath()), server.storedFile(cameraPath));
+        // the main screen asks the code's fixed host for the new portrait; the proxy setting brings it from the stand-in
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // a picture not in the disk cache is not there
+        ImageView portrait = (ImageView) Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.iv_menu_user);
+        waitFor(() -> portrait.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) portrait.getDrawable()).getBitmap().getWidth() == 40);
     }
 
     @Test

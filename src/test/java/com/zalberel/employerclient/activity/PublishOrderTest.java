@@ -37,8 +37,8 @@ public class PublishOrderTest extends AppTest {
     @Test
     public void publishesAnOpenOrderAndTheMainScreenReloads() throws Exception {
         String companyId = server.createCompany("13710000001", "pw1", "丙建筑公司");
+        server.openOnTimePay(companyId);
         logIn("13710000001", "pw1");
-        Company.getInstance().setCompanyCertificates(1); // auto-pay opened by support
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.findViewById(R.id.tv_nodata).getVisibility() == View.VISIBLE);
         main.findViewById(R.id.tv_publish).performClick();
