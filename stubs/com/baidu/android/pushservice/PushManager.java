@@ -32,6 +32,8 @@ public class PushManager {
         String channelId = CHANNEL_IDS.computeIfAbsent(app.getPackageName(),
                 name -> String.valueOf(1000000000000000000L + (RANDOM.nextLong() & 0xffffffffffffL)));
         BOUND.put(channelId, app);
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                new NotificationChannel(NOTIFICATION_CHANNEL, "push", NotificationManager.IMPORTANCE_DEFAULT));
         app.sendBroadcast(new Intent(PushConstants.ACTION_RECEIVE).setPackage(app.getPackageName())
                 .putExtra(PushConstants.EXTRA_APP_ID, apiKey).putExtra(PushConstants.EXTRA_CHANNEL_ID, channelId));
     }
@@ -49,7 +51,6 @@ public class PushManager {
                     .putExtra(PushConstants.EXTRA_TITLE, title).putExtra(PushConstants.EXTRA_DESCRIPTION, description)
                     .putExtra(PushConstants.EXTRA_MESSAGE, message);
             NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-            manager.createNotificationChannel(new NotificationChannel(NOTIFICATION_CHANNEL, "push", NotificationManager.IMPORTANCE_DEFAULT));
             int id = ++notificationId;
             manager.notify(id, new Notification.Builder(app, NOTIFICATION_CHANNEL)
                     .setSmallIcon(app.getApplicationInfo().icon).setContentTitle(title).setContentText(description)

@@ -72,10 +72,11 @@ public abstract class AppTest {
     /** Drops the replies still on their way, so that none reaches the next test's screens and Company. */
     @After
     public void cancelRequestsInFlight() throws Exception {
-        Field queue = Communicate.class.getDeclaredField("mQueue");
-        queue.setAccessible(true);
-        ((RequestQueue) queue.get(null)).cancelAll(request -> true);
-        ((RequestQueue) queue.get(null)).stop();
+        Field field = Communicate.class.getDeclaredField("mQueue");
+        field.setAccessible(true);
+        RequestQueue queue = (RequestQueue) field.get(null);
+        queue.cancelAll(request -> true);
+        queue.stop();
     }
 
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
