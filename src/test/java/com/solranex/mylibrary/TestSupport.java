@@ -21,7 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * A small HTTP server on 127.0.0.1 that answers every request with what it received (method,
- * token header, content type, body and the decoded query and form fields as JSON), or with
+ * token header, content type, body and the decoded query and form fields as JSON, typed with no
+ * charset), or with
  * {@link #png} for paths ending in ".png"; and a bounded wait on the main looper.
  */
 public class TestSupport implements HttpHandler {
@@ -63,7 +64,7 @@ public class TestSupport implements HttpHandler {
                 throw new IOException(e);
             }
         }
-        ex.getResponseHeaders().set("Content-Type", reply == png ? "image/png" : "application/json; charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", reply == png ? "image/png" : "application/json");
         ex.sendResponseHeaders(200, reply.length);
         OutputStream os = ex.getResponseBody();
         os.write(reply);

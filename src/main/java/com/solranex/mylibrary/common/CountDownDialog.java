@@ -27,8 +27,8 @@ public class CountDownDialog extends DialogFragment {
     private OnFinishListener onFinishListener;
 
     /**
-     * Creates, shows and returns the dialog. The seconds go through the arguments bundle, but the
-     * listener is kept only in a field.
+     * Creates, shows and returns the dialog. The seconds go through the arguments bundle, and the
+     * listener is kept in a field of this instance, which is retained when the activity is recreated.
      */
     public static CountDownDialog show(FragmentManager fragmentManager, int second, OnFinishListener listener) {
         Bundle bundle = new Bundle();
@@ -36,6 +36,7 @@ public class CountDownDialog extends DialogFragment {
         CountDownDialog countDownDialog = new CountDownDialog();
         countDownDialog.setArguments(bundle);
         countDownDialog.setOnFinishListener(listener);
+        countDownDialog.setRetainInstance(true);
         countDownDialog.show(fragmentManager, "countDownDialog");
         return countDownDialog;
     }
@@ -76,6 +77,20 @@ public class CountDownDialog extends DialogFragment {
         });
         bottomLayout = view.findViewById(R.id.ly_bottom);
         return view;
+    }
+
+    /**
+     * Stops the countdown with the view, also when the dialog goes away without dismiss(), as on
+     * back or a touch outside. When the activity is recreated, the retained dialog's closing
+     * window must not remove it.
+     */
+    @Override
+    public void onDestroyView() {
+        progressBar.destroy();
+        if (getDialog() != null) {
+            getDialog().setDismissMessage(null);
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -181,6 +181,7 @@ public class CountDownProgressBar extends View {
                     // Set before the listener runs, so any redraw it triggers already shows the
                     // finished state.
                     finished = true;
+                    cancel();
                     if (onCountDownListener != null)
                         onCountDownListener.onFinish();
                 }

@@ -111,7 +111,7 @@ public class CustomRatingBar extends View {
         // Handles only touch-down, and only when isIndicator is false, which defaults to true.
         if (!isIndicator && event.getAction() == MotionEvent.ACTION_DOWN) {
             // Maps the tap to a 1-based star: x = 130 with 60 px stars gives 3.
-            int position = (int) (event.getX() / imageW + 1);
+            int position = Math.min(maxNum, (int) (event.getX() / imageW + 1));
             rating = position;
             invalidate();
             if (onRatingClickListener != null)

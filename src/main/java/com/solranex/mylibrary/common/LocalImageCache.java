@@ -63,7 +63,7 @@ public class LocalImageCache implements ImageLoader.ImageCache {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);// (0-100)压缩文件
             fos.flush();
             fos.close();
-            Tool.chmod("777", file.getPath());
+            Tool.chmod("600", file.getPath());
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -162,13 +162,15 @@ public class SelectAddressAreaDialog extends DialogFragment{
         }
         
         @Override
-        public void onBindViewHolder(MyHolder holder, final int position){
+        public void onBindViewHolder(final MyHolder holder, final int position){
             ((TextView) holder.itemView).setText(data.get(position));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view){
-                    // The item is read at click time using the position from bind time.
-                    select(data.get(position));
+                    // The item is read at its current position; a row already removed from the list picks nothing.
+                    if(holder.getAdapterPosition() != RecyclerView.NO_POSITION){
+                        select(data.get(holder.getAdapterPosition()));
+                    }
                 }
             });
         }

@@ -21,14 +21,14 @@ public class BaseStringRequestEntity {
     private JSONObject dataObject;
 
     public String getParams() {
+        String text = (uniqueCode == null || uniqueCode.equals("") ? "" : ("&imei" + "=" + uniqueCode))
+                + (token == null || token.equals("") ? "" : "&token=" + token);
         if (dataObject == null) {
-            return "?flag=" + FLAG + "&method=" + method;
+            return "?flag=" + FLAG + "&method=" + method + text;
         } else {
             List<NameValuePair> paramslist = new ArrayList<NameValuePair>();
             paramslist.add(new BasicNameValuePair("data", dataObject.toString()));
             String param = URLEncodedUtils.format(paramslist, "UTF-8");
-            String text = (uniqueCode == null || uniqueCode.equals("") ? "" : ("&imei" + "=" + uniqueCode))
-                    + (token == null || token.equals("") ? "" : "&token=" + token);
             return "?flag=" + FLAG + "&method=" + method + "&" + param + text;
         }
     }

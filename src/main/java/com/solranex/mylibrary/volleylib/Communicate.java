@@ -2,6 +2,7 @@ package com.solranex.mylibrary.volleylib;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -19,6 +20,8 @@ import com.solranex.mylibrary.common.LoadingDialog;
 import com.solranex.mylibrary.common.LocalImageCache;
 
 import org.json.JSONObject;
+
+import java.util.Iterator;
 
 public class Communicate {
     public static String URL_HEAD = "http://203.0.113.10/jr.mobile.web/JsonMobileAction.action";
@@ -72,7 +75,7 @@ public class Communicate {
     public static void makeStringRequest(final Activity activity, int maxNumRetries, final BaseStringRequestEntity requestEntity, final OnCommunicateResponse<String> onCommunicateResponse) {
         final LoadingDialog loadingDialog = activity == null ? null : LoadingDialog.show(activity.getFragmentManager(), false);
         Log.i("Communicate", "====>>makeJSONRequest()-->url:" + URL_HEAD);
-        StringRequest jsonObjectRequest = new StringRequest(Request.Method.GET, URL_HEAD + requestEntity.getParams(), new Response.Listener<String>() {
+        StringRequest jsonObjectRequest = new FormRequest(Request.Method.GET, URL_HEAD + requestEntity.getParams(), null, null, new Response.Listener<String>() {
             @Override
             public void onResponse(String responseString) {
                 Log.i("Communicate", "====>>makeStringRequest()-->responseString:" + responseString);
@@ -176,7 +179,17 @@ public class Communicate {
     public static void makeJSONRequest(final Activity activity, final int method, final BaseJSONObjectRequestEntity requestEntity, final OnCommunicateResponse<JSONObject> onCommunicateResponse) {
         final LoadingDialog loadingDialog = LoadingDialog.show(activity.getFragmentManager(), false);
         Log.i("Communicate", "====>>makeJSONRequest()-->url:" + URL_HEAD + requestEntity.getJSONObject().toString());
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method, URL_HEAD, requestEntity.getJSONObject(), new Response.Listener<JSONObject>() {
+        String url = URL_HEAD;
+        if (method == Request.Method.GET) {
+            // A GET carries no body, so the object's fields go in the url.
+            Uri.Builder builder = Uri.parse(URL_HEAD).buildUpon();
+            for (Iterator<String> keys = requestEntity.getJSONObject().keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                builder.appendQueryParameter(key, requestEntity.getJSONObject().optString(key));
+            }
+            url = builder.toString();
+        }
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(method, url, requestEntity.getJSONObject(), new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 Log.i("Communicate", "====>>makeJSONRequest()-->response:" + jsonObject.toString());

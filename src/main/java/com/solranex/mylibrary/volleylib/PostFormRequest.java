@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
+import org.apache.http.entity.ContentType;
+import org.apache.http.entity.mime.content.StringBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -45,6 +47,11 @@ public class PostFormRequest extends Request<JSONObject> {
         this.params = params;
         this.multiPartEntity = multiPartEntity;
         this.listener = listener;
+        if (params != null) {
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                multiPartEntity.addPart(param.getKey(), new StringBody(param.getValue(), ContentType.create("text/plain", "UTF-8")));
+            }
+        }
     }
 
     @Override
@@ -52,7 +59,7 @@ public class PostFormRequest extends Request<JSONObject> {
 
         String parsed;
         try {
-            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
@@ -95,6 +102,7 @@ public class PostFormRequest extends Request<JSONObject> {
                 multiPartEntity.writeTo(bos);
             } catch (IOException e) {
                 Log.e("", "IOException writing to ByteArrayOutputStream");
+                throw new IllegalStateException(e);
             }
             body = bos.toByteArray();
         }

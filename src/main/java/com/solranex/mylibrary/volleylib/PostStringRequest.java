@@ -1,5 +1,6 @@
 package com.solranex.mylibrary.volleylib;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
@@ -19,5 +20,10 @@ public class PostStringRequest extends StringRequest {
     @Override
     protected Map<String, String> getParams() {
         return requestEntity.getParamMap();
+    }
+
+    @Override
+    protected Response<String> parseNetworkResponse(NetworkResponse response) {
+        return FormRequest.parseJsonString(response);
     }
 }

@@ -1,6 +1,7 @@
 package com.solranex.mylibrary.common;
 
 import android.app.Activity;
+import android.app.DialogFragment;
 import android.app.FragmentManager;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -33,12 +35,13 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryDialogsTest {
+    private ActivityController<Activity> controller;
     private FragmentManager fm;
 
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        fm = activity.getFragmentManager();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        fm = controller.get().getFragmentManager();
     }
 
     private View shown(CustomDialog dialog) {
@@ -73,10 +76,23 @@ public class LibraryDialogsTest {
         long start = System.currentTimeMillis();
         CountDownDialog.show(fm, 1, finished::incrementAndGet);
         fm.executePendingTransactions();
+        // the activity is recreated, as on rotation, while the dialog counts down
+        fm = controller.recreate().get().getFragmentManager();
         TestSupport.waitFor(() -> finished.get() > 0);
         assertTrue(System.currentTimeMillis() - start >= 900);
         // closes after its bottom layout slides out
         TestSupport.waitFor(() -> fm.findFragmentByTag("countDownDialog") == null);
+        Thread.sleep(100);
+        assertEquals(1, finished.get());
+
+        // closed with back before the end, it tells nobody
+        CountDownDialog.show(fm, 1, finished::incrementAndGet);
+        fm.executePendingTransactions();
+        ((DialogFragment) fm.findFragmentByTag("countDownDialog")).getDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNull(fm.findFragmentByTag("countDownDialog"));
+        Thread.sleep(1200);
+        assertEquals(1, finished.get());
     }
 
     @Test
@@ -94,7 +110,14 @@ public class LibraryDialogsTest {
         RecyclerView list = view.findViewById(R.id.recyclerView);
         assertEquals("选择省份", title.getText().toString());
 
-        TestSupport.tap(list, "河北省");
+        // a quick second tap on the province's row, as it leaves, picks no city
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i)).getText().toString().equals("河北省")) {
+                list.getChildAt(i).performClick();
+                list.getChildAt(i).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("河北省", title.getText().toString());
         TestSupport.tap(list, "唐山市");
         assertEquals("河北省-唐山市", title.getText().toString());

@@ -28,6 +28,8 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.Collections;
 
 import javax.imageio.ImageIO;
@@ -69,6 +71,7 @@ public class CommunicateTest {
         BaseStringRequestEntity entity = new BaseStringRequestEntity();
         entity.setMethod("login");
         entity.addData("phone", "13800000000");
+        entity.addData("name", "张三");
         entity.setUniqueCode("imei-1");
         entity.setToken("tok-1");
         return entity;
@@ -83,6 +86,7 @@ public class CommunicateTest {
         assertEquals("2", fields.getString("flag"));
         assertEquals("login", fields.getString("method"));
         assertEquals("13800000000", new JSONObject(fields.getString("data")).getString("phone"));
+        assertEquals("张三", new JSONObject(fields.getString("data")).getString("name"));
         assertEquals("imei-1", fields.getString("imei"));
         assertEquals("tok-1", fields.getString("token"));
         reply = null;
@@ -104,6 +108,17 @@ public class CommunicateTest {
         Communicate.makePostStringRequest(activity, login(), callback);
         awaitLogin("POST");
         assertFalse(loadingShown());
+
+        // a request with no data still carries the device code and the token
+        BaseStringRequestEntity noData = new BaseStringRequestEntity();
+        noData.setMethod("getIndustryMsgRequest");
+        noData.setUniqueCode("imei-1");
+        noData.setToken("tok-1");
+        Communicate.makeStringRequest(noData, callback);
+        TestSupport.waitFor(() -> reply != null);
+        JSONObject fields = new JSONObject(reply).getJSONObject("fields");
+        assertEquals("imei-1", fields.getString("imei"));
+        assertEquals("tok-1", fields.getString("token"));
     }
 
     /** Waits for the reply to a form request with the header and field of formRequestsWithAndWithoutHeader. */
@@ -159,6 +174,12 @@ public class CommunicateTest {
         assertEquals("42", new JSONObject(jsonReply.getString("body")).getString("orderId"));
         assertTrue(jsonReply.getString("type").startsWith("application/json"));
         assertFalse(loadingShown());
+
+        jsonReply = null;
+        Communicate.makeGetJSONRequest(activity, entity, result -> jsonReply = result);
+        TestSupport.waitFor(() -> jsonReply != null);
+        assertEquals("GET", jsonReply.getString("method"));
+        assertEquals("42", jsonReply.getJSONObject("fields").getString("orderId"));
     }
 
     @Test
@@ -171,6 +192,18 @@ public class CommunicateTest {
         assertEquals("POST", jsonReply.getString("method"));
         assertEquals("tok-3", jsonReply.getString("token"));
         assertEquals("李四", jsonReply.getJSONObject("fields").getString("name"));
+
+        // with a file part too, the form fields go in the multipart body
+        MultipartEntity entity = new MultipartEntity();
+        entity.addPart("photo", new ByteArrayBody("PHOTO-BYTES".getBytes("UTF-8"), "photo.jpg"));
+        jsonReply = null;
+        queue = Volley.newRequestQueue(activity, new HttpsHurlStack());
+        queue.add(new PostFormRequest(server.url, Collections.singletonMap("token", "tok-3"),
+                Collections.singletonMap("name", "李四"), entity, result -> jsonReply = result, null));
+        TestSupport.waitFor(() -> jsonReply != null);
+        queue.stop();
+        String body = jsonReply.getString("body");
+        assertTrue(body.contains("name=\"name\"") && body.contains("李四") && body.contains("PHOTO-BYTES"));
     }
 
     @Test
@@ -189,6 +222,7 @@ public class CommunicateTest {
         FilenameFilter cached = (d, name) -> name.endsWith("127.0.0.1:" + server.server.getAddress().getPort() + "-portrait.png");
         assertEquals(1, dir.listFiles(cached).length);
         assertTrue(dir.listFiles(cached)[0].length() > 0);
+        assertFalse(Files.getPosixFilePermissions(dir.listFiles(cached)[0].toPath()).contains(PosixFilePermission.OTHERS_WRITE));
 
         Communicate.deleteLocalImageByUrl(url);
         assertEquals(0, dir.list(cached).length);
