@@ -90,6 +90,11 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
      */
     private int gettingOrderList;
 
+    /**
+     * 订单加载次数，旧的请求返回时不再处理
+     */
+    private int orderListLoads;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -234,6 +239,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
 
         //两个订单请求都返回后再加载消息
         gettingOrderList = 0;
+        final int load = ++orderListLoads;
 
         //清空原有数据
         orderAdapter.setData(new ArrayList<OrderMessage>());
@@ -246,6 +252,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
         Communicate.makeStringRequest(isShowWaiting ? this : null, entity, new Communicate.OnCommunicateResponse<String>() {
             @Override
             public void onResponse(String response) {
+                if (load != orderListLoads) {
+                    return;
+                }
                 GetMyOrderResposeEntity entity = new GetMyOrderResposeEntity();
                 entity.parseJSONObject(response);
                 if (entity.getCode().equals("0")) {
@@ -271,11 +280,12 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
         entity2.addData("childOrderState", "2");
         entity2.addData("startRecords", "0");
         entity2.addData("limitRecords", "10");
-        // This request always passes the activity, whatever isShowWaiting says; only the first
-        // request follows the flag.
-        Communicate.makeStringRequest(this, entity2, new Communicate.OnCommunicateResponse<String>() {
+        Communicate.makeStringRequest(isShowWaiting ? this : null, entity2, new Communicate.OnCommunicateResponse<String>() {
             @Override
             public void onResponse(String response) {
+                if (load != orderListLoads) {
+                    return;
+                }
                 GetMyOrderResposeEntity entity = new GetMyOrderResposeEntity();
                 entity.parseJSONObject(response);
                 if (entity.getCode().equals("0")) {

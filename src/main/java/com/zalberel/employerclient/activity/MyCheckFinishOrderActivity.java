@@ -251,7 +251,10 @@ public class MyCheckFinishOrderActivity extends Activity implements View.OnClick
      * 人到齐
      */
     private void PersonIsFull(){
-        // Reads the child order id from om, so this needs a successful getMsg first.
+        // Reads the child order id from om, so nothing is sent until a getMsg has succeeded.
+        if(om == null){
+            return;
+        }
         StringRequestEntity requestEntity = new StringRequestEntity(Constants.RequestMethod.GET_PERSON_IS_FULL);
         requestEntity.addData("childOrderId",om.getChildOrderId());
         requestEntity.addData("companyId", Company.getInstance().getCompanyId());

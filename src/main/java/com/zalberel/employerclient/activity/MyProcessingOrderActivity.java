@@ -73,8 +73,11 @@ public class MyProcessingOrderActivity extends Activity {
 			
 			@Override
 			public void onClick(View v) {
+				// Reads om, so the tap does nothing until a getMsg response has succeeded.
+				if (om == null) {
+					return;
+				}
 				Intent intent = new Intent(MyProcessingOrderActivity.this,MyProcessingPersonListActivity.class);
-				// Relies on om having been set by a successful getMsg response.
 				intent.putExtra("orderId", om.getOrderId());
 				intent.putExtra("WorkingNum", om.getWorkingNum());
 				intent.putExtra("orderName", om.getOrderName());
@@ -93,11 +96,10 @@ public class MyProcessingOrderActivity extends Activity {
 		tv_state.setText("工作中");
 		text1 = om.getWorkingNum()+"";
 		tv_personcount.setText(text1);
-		// Paint.setFlags replaces all paint flags rather than adding one, so only the underline
-		// flag remains set.
-		tv_personcount.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-		tv1.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-		tv2.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+		// Paint.setFlags replaces all paint flags, so the underline is added to the flags already set.
+		tv_personcount.getPaint().setFlags(tv_personcount.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+		tv1.getPaint().setFlags(tv1.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+		tv2.getPaint().setFlags(tv2.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		String startendtime = "工程时间：" + om.getOrderStarttime().split(" ")[0] + "~" + om.getOrderEndtime().split(" ")[0];
 		tv_start_end_date.setText(startendtime);
 		IndustryEntity[] industryEntities = Global.getInstance().getIndustryList();

@@ -121,6 +121,7 @@ public class RecommendActivity extends Activity implements View.OnClickListener 
                     null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + contactId, null, null);
             if (null == phones) {
                 Log.e("推荐-获取联系人", "获取到的电话号码是空的");
+                cursor.close();
                 return;
             }
             if (phones.moveToFirst()) {//移动到第一个
@@ -132,12 +133,12 @@ public class RecommendActivity extends Activity implements View.OnClickListener 
                     phoneNumStr = phones.getString(phoneNumIndex);
                     phones.moveToNext();
                 }
-                if (!phones.isClosed()) {
-                    phones.close();
-                }
-
+            }
+            if (!phones.isClosed()) {
+                phones.close();
             }
         }
+        cursor.close();
 
         // An empty result is only logged, and the text already typed in the field is kept.
         if (phoneNumStr.length() == 0) {

@@ -88,11 +88,12 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
             public void run() {
                 // Ticks every second from the start, including while no countdown is running. The
                 // first tick takes 0 to -1 and sets the plain label, and later negative values
-                // leave the label alone.
-                getCodeCD--;
+                // leave the label alone. The count is changed on the UI thread, where a code
+                // request resets it.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        getCodeCD--;
                         // After a request sets the count to 90, the button shows 89 down to 0 on
                         // the following ticks. The next tick reaches -1 and restores the plain
                         // label, which reopens the gate in getVerificationCode.
@@ -171,7 +172,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
             Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
         } else if (password.length() == 0 || password_again.length() == 0){
             Toast.makeText(this, "请输入密码及确认密码", Toast.LENGTH_SHORT).show();
-        } else if (edt_check_password.length() < 6) {
+        } else if (password.length() < 6) {
             Toast.makeText(this, "密码长度需6~20位", Toast.LENGTH_SHORT).show();
         } else if (!password.matches("[0-9a-zA-Z\\u4e00-\\u9fa5\\s]*")) {
             Toast.makeText(this, "密码不能包含特殊字符", Toast.LENGTH_SHORT).show();

@@ -279,12 +279,14 @@ public class RegisterMessageActivity extends Activity implements View.OnClickLis
             mpm.setFilePath(picPath);
             mpm.setBitmap(bitmap);
             mpm.setPicName(idname);
-            // Any tile except the last one is replaced in place, and only that sets isClick, which
-            // lets the Next button submit. A pick from the last tile goes through addDataToLast
-            // instead.
+            // Any tile except the last one is replaced in place. Only the licence tile (position 0)
+            // sets isClick, which lets the Next button submit. A pick from the last tile goes
+            // through addDataToLast instead.
             if(index<adapter.getCount()-1){
                 adapter.setData(index, mpm);
-                isClick = true;
+                if (index == 0) {
+                    isClick = true;
+                }
             } else {
                 adapter.addDataToLast(mpm);
             }

@@ -73,9 +73,9 @@ public class UpdatePasswordActivity extends Activity{
             
             @Override
             public void onClick(View v) {
-                final String str_op = oldpwd.getText().toString();
-                final String str_np = newpwd.getText().toString();
-                String str_snp = setnewpwd.getText().toString();
+                final String str_op = oldpwd.getText().toString().trim();
+                final String str_np = newpwd.getText().toString().trim();
+                String str_snp = setnewpwd.getText().toString().trim();
                 
                 if(str_np.length()<6) {
                 	Toast.makeText(UpdatePasswordActivity.this, "密码不能少于六位",

@@ -89,6 +89,19 @@ public class MyCheckFinishOrderActivityTest extends AppTest {
     }
 
     @Test
+    public void personsFullConfirmedWhenTheOrderDidNotLoadKeepsTheScreen() throws Exception {
+        server.createCompany("13720000005", "pw0005", "庚建设公司");
+        logIn("13720000005", "pw0005");
+
+        Intent intent = new Intent().putExtra("orderId", "no-such-order");
+        MyCheckFinishOrderActivity check = Robolectric.buildActivity(MyCheckFinishOrderActivity.class, intent).setup().get();
+        waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        check.findViewById(R.id.btn_my_check_finish_perfilled).performClick();
+        clickInDialog(check, "customDialog", R.id.tv_btn_right);
+        assertFalse(check.isFinishing());
+    }
+
+    @Test
     public void changedTimesAreStoredAndShown() throws Exception {
         String companyId = server.createCompany("13720000003", "pw0003", "戊建设公司");
         String orderId = server.publishOrder(companyId, "铺地砖", 1);

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,19 @@ public class MyProcessingOrderActivityTest extends AppTest {
         Intent dial = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13920000012", dial.getDataString());
+    }
+
+    @Test
+    public void stateRowDoesNothingWhenTheOrderDidNotLoad() throws Exception {
+        server.createCompany("13720000015", "pw0015", "子建设公司");
+        logIn("13720000015", "pw0015");
+
+        Intent intent = new Intent().putExtra("orderId", "no-such-order");
+        MyProcessingOrderActivity order = Robolectric.buildActivity(MyProcessingOrderActivity.class, intent).setup().get();
+        waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        forgetStartedActivities();
+        order.findViewById(R.id.ly_my_processing_state).performClick();
+        assertNull(shadowOf(order).getNextStartedActivity());
     }
 
     @Test

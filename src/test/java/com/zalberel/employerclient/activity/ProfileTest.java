@@ -100,9 +100,9 @@ public class ProfileTest extends AppTest {
         profile.findViewById(R.id.ll_xiugaimima).performClick();
         UpdatePasswordActivity password = Robolectric.buildActivity(UpdatePasswordActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
-        type(password, R.id.et_writeoldpwd, "secret3");
-        type(password, R.id.et_writenewpwd, "newpass3");
-        type(password, R.id.et_setnewpwd, "newpass3");
+        type(password, R.id.et_writeoldpwd, "secret3 ");
+        type(password, R.id.et_writenewpwd, "newpass3 ");
+        type(password, R.id.et_setnewpwd, "newpass3 ");
         password.findViewById(R.id.ly_btn_right).performClick();
         waitFor(password::isFinishing);
         assertEquals("密码修改成功！", ShadowToast.getTextOfLatestToast());

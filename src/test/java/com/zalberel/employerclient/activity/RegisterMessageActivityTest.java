@@ -69,6 +69,20 @@ public class RegisterMessageActivityTest extends AppTest {
         assertEquals("公司营业执照*\n安全生产许可证\n其他证件\n", texts(grid));
         assertArrayEquals(Files.readAllBytes(new File(taken).toPath()),
                 certificates(companyId).get("5:安全生产许可证.jpg"));
+
+        // a new picture for the added certificate does not stand for the licence
+        upload = openTile(message, 1);
+        upload.findViewById(R.id.img_reg_add_pic).performClick();
+        ShadowToast.reset();
+        pickFromGallery(upload);
+        handBack(message, upload);
+        pickCity(message, R.id.ly_reg_msg_city1, 0);
+        pickCity(message, R.id.ly_reg_msg_city2, 0);
+        type(message, R.id.edt_reg_msg_companyname, "戊公司");
+        type(message, R.id.edt_reg_msg_workloc, "建设路3号");
+        message.findViewById(R.id.btn_reg_msg_next).performClick();
+        assertEquals("请上传公司营业执照", ShadowToast.getTextOfLatestToast());
+        assertFalse(message.isFinishing());
     }
 
     /** Next names what is still missing, in order, until the licence is uploaded; the upload screen wants a name and a picture. */
