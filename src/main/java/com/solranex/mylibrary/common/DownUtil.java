@@ -15,6 +15,7 @@ public class DownUtil {
     private int threadNum;
     private long fileSize;
     private long[] downLength;
+    private volatile boolean failed;
 
     public DownUtil(String path, String targetFile, int threadNum) {
         this.path = path;
@@ -40,14 +41,18 @@ public class DownUtil {
                         new DownThread(i, i * partSize, Math.min(partSize, fileSize - i * partSize)).start();
                     }
                 } catch (IOException e) {
+                    failed = true;
                     e.printStackTrace();
                 }
             }
         }.start();
     }
 
-    /** 0 to 1; 0 until the file's size is known. */
+    /** 0 to 1; 0 until the file's size is known; -1 once a part of the download has failed. */
     public double getCompleteRate() {
+        if (failed) {
+            return -1;
+        }
         if (fileSize <= 0) {
             return 0;
         }
@@ -90,6 +95,7 @@ public class DownUtil {
                 file.close();
                 in.close();
             } catch (IOException e) {
+                failed = true;
                 e.printStackTrace();
             }
         }

@@ -213,10 +213,14 @@ public class MyOrderAdapter extends BaseAdapter {
           vh.tvAllcount.setText(allPerson);
           
           // Child order state "0" or "1" shows as published with a grab count. State "2" hides the
-          // state views. State "4" shows the evaluation entry.
+          // state views. State "4" shows the evaluation entry, which a recycled row hides otherwise.
+          vh.tvGoComment.setVisibility(View.GONE);
           if((om.getChildOrderState().equals("0"))||(om.getChildOrderState().equals("1"))){
 	          vh.tvAllName.setText("共招：");
 	          vh.tvState.setText("已发布");
+	          vh.tvState.setVisibility(View.VISIBLE);
+	          vh.tvGrabPerName.setVisibility(View.VISIBLE);
+	          vh.tvStateTime.setVisibility(View.VISIBLE);
 	          vh.tvGrabPerName.setText("抢单人数：");
 	          vh.tvGrabcount.setText(grabCountStr);
 	          vh.tvState.setTextColor(context.getResources().getColor(R.color.white));
@@ -257,9 +261,10 @@ public class MyOrderAdapter extends BaseAdapter {
 			});
           }
 
-          // Only orders with certificate flag 1 keep the tappable icon, and a tap explains it. All
+          // Only orders with certificate flag 1 show the tappable icon, and a tap explains it. All
           // other orders hide it.
           if(om.getOrderCertificates()==1){
+	          vh.tvRMBcode.setVisibility(View.VISIBLE);
 	          vh.tvRMBcode.setOnClickListener(new OnClickListener() {			
 				@Override
 				public void onClick(View v) {

@@ -106,8 +106,9 @@ public class MyWorkingPersonListAdapter extends BaseAdapter {
         holder.tv_name.setText(name);
         holder.tv_workState.setText(workState);
         // These defaults are set before the switch because rows are recycled. The stop button
-        // text, phone icon and hidden reason area are restored on every bind.
+        // text and visibility, phone icon and hidden reason area are restored on every bind.
         holder.tv_orderState.setText("终止");
+        holder.tv_orderState.setVisibility(View.VISIBLE);
         holder.img_tel.setImageResource(R.mipmap.order_btn_phone);
         holder.ly_reason.setVisibility(View.GONE);
         // Switching on a String throws NullPointerException if workState is null. Values outside 0

@@ -1,7 +1,7 @@
 package com.zalberel.employerclient.custom;
 
 public class Constants {
-    public static final String USER_SERVER_URL = "http://www.vendor.example/mobile.web";
+    public static final String USER_SERVER_URL = "https://www.vendor.example/mobile.web";
 
     public static final String SERVER_Request_Action = "/JsonMobileAction.action";
     public static final String SHAREDPREFERENCES_FILE = "employer_client";

@@ -275,6 +275,10 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
                             }
                         }
                     }
+                    // A reply that reaches a fragment no longer in its activity updates Company only.
+                    if (!isAdded()) {
+                        return;
+                    }
                     // This also runs when data is null. The labels then show the values already
                     // held in the Company singleton, and the counters keep their previous values.
                     updateInfo(true);

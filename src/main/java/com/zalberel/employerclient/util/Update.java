@@ -18,6 +18,7 @@ import com.zalberel.employerclient.volleyentity.CheckUpdateResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
 
 import java.io.File;
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -66,6 +67,11 @@ public class Update {
                             Update.downLoad(updateInfo.appUrl, filePath, new OnCheckDownloadRateListener() {
                                 @Override
                                 public void onCheckRate(double rate) {
+                                    // A rate of -1 means the download failed.
+                                    if (rate < 0) {
+                                        pd.dismiss();
+                                        return;
+                                    }
                                     // rate runs from 0 to 1. A rate of 0.37 shows as 37 on the
                                     // 0–100 bar.
                                     pd.setProgress((int) (100 * rate));
@@ -137,9 +143,25 @@ public class Update {
 
     private static void compareVersion(Context context, UpdateInfo updateInfo, OnCheckListener onCheckListener) {
         String currentVersionName = getLocalVersionName(context);
-        // This is a plain string comparison of version names. A newer release exists when the
-        // local name sorts before the server's.
-        onCheckListener.onResult(updateInfo, currentVersionName.compareTo(updateInfo.getAppVersion()) < 0);
+        // Version names are compared part by part, numbers as numbers. A newer release exists when
+        // the local name comes before the server's.
+        onCheckListener.onResult(updateInfo, compareVersionNames(currentVersionName, updateInfo.getAppVersion()) < 0);
+    }
+
+    /** "1.9" comes before "1.10"; a missing part counts as "0", and a part that isn't a number compares as text. */
+    private static int compareVersionNames(String a, String b) {
+        String[] aParts = a.split("\\.");
+        String[] bParts = b.split("\\.");
+        for (int i = 0; i < Math.max(aParts.length, bParts.length); i++) {
+            String aPart = i < aParts.length ? aParts[i] : "0";
+            String bPart = i < bParts.length ? bParts[i] : "0";
+            int result = aPart.matches("\\d+") && bPart.matches("\\d+")
+                    ? new BigInteger(aPart).compareTo(new BigInteger(bPart)) : aPart.compareTo(bPart);
+            if (result != 0) {
+                return result;
+            }
+        }
+        return 0;
     }
 
     public static class UpdateInfo {
@@ -222,7 +244,7 @@ public class Update {
 
     /**
      * A Timer thread polls progress every 400 ms, starting at once, and passes it to the listener.
-     * The timer stops itself only once the rate reaches 1.
+     * The timer stops itself once the rate reaches 1, or is -1 because the download failed.
      */
     public static void downLoad(String url, final String targetFilePath, final OnCheckDownloadRateListener onCheckDownloadRateListener) {
         Log.i("更新下载", "下载地址:" + url);
@@ -237,7 +259,7 @@ public class Update {
             public void run() {
                 double rate = downUtil.getCompleteRate();
                 onCheckDownloadRateListener.onCheckRate(rate);
-                if (rate >= 1) {
+                if (rate >= 1 || rate < 0) {
                     timer.cancel();
                     timer.purge();
                 }

@@ -5,9 +5,13 @@ import android.widget.TextView;
 
 import com.zalberel.employerclient.AppTest;
 import com.zalberel.employerclient.R;
+import com.zalberel.employerclient.model.Company;
+import com.zalberel.employerclient.model.MyMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,5 +37,12 @@ public class MainActivityTest extends AppTest {
         assertEquals("乙劳务公司", ((TextView) main.findViewById(R.id.tv_my_company_name)).getText().toString());
         assertEquals("待开工(1)", ((TextView) main.findViewById(R.id.tv_wait_work)).getText().toString());
         assertEquals("500.0元", ((TextView) main.findViewById(R.id.tv_my_msg_free_balance)).getText().toString());
+
+        // the main screen is left, then an order notification is tapped: the drawer's reload still reaches Company
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        server.publishOrder(companyId, "清理场地", 1);
+        MyMessage.dealMessageOnClicked(RuntimeEnvironment.getApplication(), MyMessage.TYPE_101, "{\"orderId\":\"" + waiting + "\",\"num\":0}");
+        waitFor(() -> Company.getInstance().getCompanyOrderNum() == 3);
+        assertTrue(left.get().isDestroyed());
     }
 }

@@ -145,6 +145,9 @@ public class MyProcessingOrderActivityTest extends AppTest {
         assertEquals("工人甲\n工作中\n终止\n", texts(row(list, 0)));
         assertEquals("工人乙\n已完成\n", texts(row(list, 1)));
         assertEquals("工人丙\n抢单成功\n", texts(row(list, 2)));
+        // a row that showed a worker who is not working, recycled for the working one, offers the stop again
+        ListView lv = (ListView) list.findViewById(R.id.lv_person_list);
+        assertEquals("工人甲\n工作中\n终止\n", texts(lv.getAdapter().getView(0, lv.getAdapter().getView(2, null, lv), lv)));
 
         row(list, 0).findViewById(R.id.tv_my_pro_per_list_order_state).performClick();
         giveReason(list, -1);

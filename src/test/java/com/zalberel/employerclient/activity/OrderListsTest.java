@@ -50,12 +50,14 @@ public class OrderListsTest extends AppTest {
         String[] titles = {"待开工的工单", "进行中的工单", "已完成的工单"};
         String[] names = {"招木工", "刷墙", "铺砖"};
         Class<?>[] details = {MyCheckFinishOrderActivity.class, MyProcessingOrderActivity.class, MyFinishOrderActivity.class};
+        XListView[] listViews = new XListView[rows.length];
         for (int i = 0; i < rows.length; i++) {
             main.findViewById(rows[i]).performClick();
             Intent intent = shadowOf(main).getNextStartedActivity();
             assertEquals(states[i], intent.getStringExtra("clickLoc"));
             OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, intent).setup().get();
             XListView listView = (XListView) list.findViewById(R.id.xlv_my_orders);
+            listViews[i] = listView;
             waitFor(() -> listView.getAdapter().getCount() - listView.getHeaderViewsCount() == 1);
             String shown = texts(list);
             assertTrue(shown, shown.contains(titles[i]) && shown.contains(names[i] + "的工作") && shown.contains("日薪："));
@@ -64,6 +66,28 @@ public class OrderListsTest extends AppTest {
             assertEquals(details[i].getName(), detail.getComponent().getClassName());
             assertEquals(server.orderIds(companyId).get(i), detail.getStringExtra("orderId"));
         }
+
+        // a row first shown for the finished order and then recycled for another shows that order's
+        // views: no evaluation button, and for the waiting one its state, grab count label and time
+        View finishedThenWaiting = bind(listViews[0], bind(listViews[2], null));
+        View finishedThenWorking = bind(listViews[1], bind(listViews[2], null));
+        assertEquals(View.GONE, finishedThenWaiting.findViewById(R.id.tv_go_comment).getVisibility());
+        assertEquals(View.GONE, finishedThenWorking.findViewById(R.id.tv_go_comment).getVisibility());
+        for (View row : new View[]{finishedThenWaiting, bind(listViews[0], finishedThenWorking)}) {
+            for (int id : new int[]{R.id.tv_order_state, R.id.tv_grab_per_name, R.id.tv_order_state_time}) {
+                assertEquals(View.VISIBLE, row.findViewById(id).getVisibility());
+            }
+        }
+        // the on-time pay icon shows on a row recycled from an order without it
+        View waiting = bind(listViews[0], null);
+        assertEquals(View.GONE, waiting.findViewById(R.id.tv_rmb_code).getVisibility());
+        ((OrderMessage) listViews[0].getAdapter().getItem(listViews[0].getHeaderViewsCount())).setOrderCertificates(1);
+        assertEquals(View.VISIBLE, bind(listViews[0], waiting).findViewById(R.id.tv_rmb_code).getVisibility());
+    }
+
+    /** The list's first order bound to a row, a new one or the given one recycled. */
+    private static View bind(ListView list, View row) {
+        return list.getAdapter().getView(list.getHeaderViewsCount(), row, list);
     }
 
     @Test

@@ -52,15 +52,39 @@ public class SystemSettingActivityTest extends AppTest {
         final File archive = new File(settings.getCacheDir(), "1.2.apk");
         waitFor(() -> progress.getProgress() == 100 && !archive.exists() && !progress.isShowing());
         assertNull(shadowOf(settings).getNextStartedActivity());
+
+        // the server is gone when 更新 is tapped again: the download fails and its progress closes
+        settings.findViewById(R.id.ll_banbengengxin).performClick();
+        waitFor(() -> dialogTexts(settings, "customDialog") != null);
+        stopServer();
+        try {
+            clickInDialog(settings, "customDialog", R.id.tv_btn_right);
+            final ProgressDialog failed = (ProgressDialog) ShadowDialog.getLatestDialog();
+            waitFor(() -> !failed.isShowing());
+        } finally {
+            startServer();
+        }
     }
 
     @Test
-    public void currentVersionIsAlreadyTheNewest() throws Exception {
+    public void currentVersionIsAlreadyTheNewestComparingEachPartAsANumber() throws Exception {
         server.setAppVersion("1.0", "当前版本", null);
         SystemSettingActivity settings = openSettings("13750000023");
         settings.findViewById(R.id.ll_banbengengxin).performClick();
         waitFor(() -> dialogTexts(settings, "customDialog") != null);
         assertEquals("已经是最新版本了\n知道了\n", dialogTexts(settings, "customDialog"));
+
+        // installed 1.10 is newer than the 1.9 offered, and installed 1.9 older than the 1.10 offered
+        String[][] installedAndOffered = {{"1.10", "1.9"}, {"1.9", "1.10"}};
+        String[] shown = {"已经是最新版本了\n知道了\n", "发现新版本，是否更新？\n版本：1.10\n更新日志：\n\t当前版本\n取消\n更新\n"};
+        for (int i = 0; i < shown.length; i++) {
+            clickInDialog(settings, "customDialog", R.id.tv_btn_left);
+            shadowOf(settings.getPackageManager()).getInternalMutablePackageInfo(settings.getPackageName()).versionName = installedAndOffered[i][0];
+            server.setAppVersion(installedAndOffered[i][1], "当前版本", null);
+            settings.findViewById(R.id.ll_banbengengxin).performClick();
+            waitFor(() -> dialogTexts(settings, "customDialog") != null);
+            assertEquals(shown[i], dialogTexts(settings, "customDialog"));
+        }
     }
 
     @Test
