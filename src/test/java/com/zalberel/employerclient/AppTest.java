@@ -147,13 +147,15 @@ public abstract class AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Serves one row under authority, whatever is asked, as a system provider (gallery, contacts) would. */
+    /** Serves one row (none without values) under authority, whatever is asked, as a system provider (gallery, contacts) would. */
     protected static void provideRow(String authority, final String[] columns, final Object... row) {
         ShadowContentResolver.registerProviderInternal(authority, new ContentProvider() {
             @Override
             public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
                 MatrixCursor cursor = new MatrixCursor(columns);
-                cursor.addRow(row);
+                if (row.length > 0) {
+                    cursor.addRow(row);
+                }
                 return cursor;
             }
 
@@ -184,17 +186,26 @@ public abstract class AppTest {
         });
     }
 
-    /** Chooses the gallery in WayOfGetPictureDialog and picks a new JPEG file: the gallery answers with a content Uri whose column 1 is its path. */
-    protected static File pickFromGallery(Activity activity) throws IOException {
+    /**
+     * Chooses the gallery in WayOfGetPictureDialog and picks a new JPEG file: the gallery answers with a content Uri
+     * whose row holds 1 under _id and the file's path under _data, the columns in the order given (by default _id, _data).
+     */
+    protected static File pickFromGallery(Activity activity, String... columns) throws IOException {
         File picture = File.createTempFile("gallery", ".jpg", activity.getCacheDir());
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        String[] names = columns.length > 0 ? columns : new String[]{"_id", "_data"};
+        galleryAnswers(activity, names, names[0].equals("_data") ? new Object[]{picture.getPath(), 1} : new Object[]{1, picture.getPath()});
+        return picture;
+    }
+
+    /** Chooses the gallery in WayOfGetPictureDialog; the gallery answers with a content Uri whose row is this one (none without values). */
+    protected static void galleryAnswers(Activity activity, String[] columns, Object... row) {
         ShadowLooper.idleMainLooper();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        provideRow("media", new String[]{"_id", "_data"}, 1, picture.getPath());
+        provideRow("media", columns, row);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/1")));
-        return picture;
     }
 
     /** Chooses the camera in WayOfGetPictureDialog; UseCameraActivity gets the photo as a "data" bitmap. Returns the file it saved. */

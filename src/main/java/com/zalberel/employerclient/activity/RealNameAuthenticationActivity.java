@@ -59,7 +59,7 @@ public class RealNameAuthenticationActivity extends Activity implements View.OnC
         int w = (int) getResources().getDimension(R.dimen.dimen160dp),
                 h = (int) getResources().getDimension(R.dimen.dimen100dp);
         // The stored card address is relative and is appended to the server base. After a
-        // successful upload, updatePortrait stores the local file path in this field instead.
+        // successful upload, updatePortrait stores the address the server answers.
         Communicate.loadImage(zhengjianzhengmian, "http://www.vendor.example/mobile.web/" + user.getUserCardFrontImageAddress(),
                 R.drawable.first_zhengjian, R.drawable.first_zhengjian, w, h);
         Communicate.loadImage(zhengjianfanmian, "http://www.vendor.example/mobile.web/" + user.getUserCardBackImageAddress(),
@@ -145,20 +145,22 @@ public class RealNameAuthenticationActivity extends Activity implements View.OnC
     private boolean iszheng;
     /**从本地拿图*/
     private void getBitmapFromLocal(Intent data) {
-        // Only a non-null cursor leads to an upload. A null cursor shows a failure toast and sends
-        // nothing.
+        // Only a cursor with a row leads to an upload. No cursor or an empty one shows a failure
+        // toast and sends nothing. The path is read from the DATA column, wherever it stands.
         Uri uri = data.getData();
         ContentResolver cr = getContentResolver();
         Cursor cursor = cr.query(uri, null, null, null, null);
         String strRingPath;
-        if (cursor != null) {
-            cursor.moveToFirst();
-            strRingPath = cursor.getString(1);
+        if (cursor != null && cursor.moveToFirst()) {
+            strRingPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
             cursor.close();
             //打开文件
             Bitmap bitmap = Tool.getScaledBitmapFromFile(strRingPath);
             updatePortrait(bitmap, strRingPath);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             Toast.makeText(this, "本地读取图片失败", Toast.LENGTH_SHORT).show();
         }
     }
@@ -200,11 +202,11 @@ public class RealNameAuthenticationActivity extends Activity implements View.OnC
                             if (imageType == 2) {
                                 //正面
                                 zhengjianzhengmian.setImageBitmap(bitmap);
-                                Company.getInstance().setUserCardFrontImageAddress(filePath);
+                                Company.getInstance().setUserCardFrontImageAddress(responseEntity.getResultEntity().getData().getImagePath());
                             } else {
                                 //反面
                                 zhengjianfanmian.setImageBitmap(bitmap);
-                                Company.getInstance().setUserCardBackImageAddress(filePath);
+                                Company.getInstance().setUserCardBackImageAddress(responseEntity.getResultEntity().getData().getImagePath());
                             }
                         } else {
                             Toast.makeText(RealNameAuthenticationActivity.this,

@@ -352,14 +352,19 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
             startCalendar.set(s_y, s_m - 1, s_d);
             endCalendar.set(e_y, e_m - 1, e_d);
 
-            // Only one of these three counts is sent, chosen by salaryType in goToServer.
-            yearCount = endCalendar.get(Calendar.YEAR) - startCalendar.get(Calendar.YEAR) + "";
-            // Months between the two dates, ignoring days. Example: start month 11, end month 1 of
-            // the next year gives 0 - 10 + 12 = 2 (Calendar.MONTH is 0-based).
-            monthCount = endCalendar.get(Calendar.MONTH) - startCalendar.get(Calendar.MONTH) + (endCalendar.get(Calendar.YEAR) - startCalendar.get(Calendar.YEAR)) * 12 + "";
+            // Only one of these three counts is sent, chosen by salaryType in goToServer. Years and
+            // months are counted from the day before the start, since a month or a year ends the day
+            // before the start day: start 1-1, end 12-31 gives 1 year, start 3-1, end 3-31 1 month.
+            Calendar dayBeforeStart = (Calendar) startCalendar.clone();
+            dayBeforeStart.add(Calendar.DAY_OF_YEAR, -1);
+            yearCount = endCalendar.get(Calendar.YEAR) - dayBeforeStart.get(Calendar.YEAR) + "";
+            // Months between the two dates, ignoring days. Example: start 11-15, end 1-14 of the
+            // next year gives 0 - 10 + 12 = 2 (Calendar.MONTH is 0-based).
+            monthCount = endCalendar.get(Calendar.MONTH) - dayBeforeStart.get(Calendar.MONTH) + (endCalendar.get(Calendar.YEAR) - dayBeforeStart.get(Calendar.YEAR)) * 12 + "";
             // Whole days between start and end, plus one so both ends count. Example: start 1-1,
-            // end 1-31 of the same year gives 30 + 1 = 31.
-            dayCount = ((endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis()) / 1000 / 60 / 60 / 24 + 1) + "";
+            // end 1-31 of the same year gives 30 + 1 = 31. Rounded, as a daylight-saving change
+            // makes a day 23 or 25 hours long.
+            dayCount = (Math.round((endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis()) / 1000.0 / 60 / 60 / 24) + 1) + "";
 
             // Blocks a second submit while the request is in flight. The response handler turns it
             // back on.

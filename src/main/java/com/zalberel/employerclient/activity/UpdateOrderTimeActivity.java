@@ -44,6 +44,7 @@ public class UpdateOrderTimeActivity extends Activity{
 	private int endD;
 	private Calendar startCalendar;
 	private Calendar endCalendar;
+	private Calendar dayBeforeStart;
 
 	private int mid;
 	private OrderMessage om;
@@ -242,6 +243,10 @@ public class UpdateOrderTimeActivity extends Activity{
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
+		// A month or a year ends the day before the start day, so whole months and years are counted
+		// from the day before the start: 1-1 to 12-31 is one year, 3-1 to 3-31 one month.
+		dayBeforeStart = (Calendar) startCalendar.clone();
+		dayBeforeStart.add(Calendar.DAY_OF_YEAR, -1);
 
 		// startM and endM are zero-based Calendar months. They are shown with plus one, and
 		// judgeEveryData compares against startM+1.
@@ -318,6 +323,11 @@ public class UpdateOrderTimeActivity extends Activity{
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						startyear.setText(years[which]);
+						// 29 February exists only in a year divisible by 4, as the day list counts,
+						// so in another year the start moves to the 28th.
+						if (startmonth.getText().toString().equals("2") && startday.getText().toString().equals("29") && Integer.parseInt(years[which]) % 4 != 0) {
+							startday.setText("28");
+						}
 
 						if (mid == 1) {
 
@@ -471,7 +481,7 @@ public class UpdateOrderTimeActivity extends Activity{
 		 */
 		private void judgeYearMoney(){
 			/*相差的年数*/
-			int yearCnt = endY - startY;
+			int yearCnt = endY - dayBeforeStart.get(Calendar.YEAR);
 			int sy=Integer.parseInt(startyear.getText().toString());
 			int sm=Integer.parseInt(startmonth.getText().toString())-1;//获取的值要减一
 			int sd=Integer.parseInt(startday.getText().toString());
@@ -481,7 +491,11 @@ public class UpdateOrderTimeActivity extends Activity{
 			// hence the minus one above.
 			setStartCalendar.set(sy,sm,sd);
 			setStartCalendar.add(Calendar.YEAR,yearCnt);
-			setStartCalendar.add(Calendar.DAY_OF_YEAR,-1);
+			// Where the step lands on a shorter month's last day (2-29 plus a year is 2-28), that day is
+			// already the end: the day before the start day, capped at the month's last day.
+			if (setStartCalendar.get(Calendar.DAY_OF_MONTH) == sd) {
+				setStartCalendar.add(Calendar.DAY_OF_YEAR,-1);
+			}
 
 
 			String ey=String.valueOf(setStartCalendar.get(Calendar.YEAR));
@@ -496,7 +510,7 @@ public class UpdateOrderTimeActivity extends Activity{
 
 		private void judgeMonthMoney(){
 			/*总共相差的月份*/
-			int monthCnt = (endY - startY) * 12 + (endM - startM);//总共相差的月份
+			int monthCnt = (endY - dayBeforeStart.get(Calendar.YEAR)) * 12 + (endM - dayBeforeStart.get(Calendar.MONTH));//总共相差的月份
 
 			int sy=Integer.parseInt(startyear.getText().toString());
 			int sm=Integer.parseInt(startmonth.getText().toString())-1;//获取的值要减一
@@ -505,7 +519,11 @@ public class UpdateOrderTimeActivity extends Activity{
 			setStartCalendar.set(sy,sm,sd);
 
 			setStartCalendar.add(Calendar.MONTH,monthCnt);
-			setStartCalendar.add(Calendar.DAY_OF_YEAR,-1);
+			// Where the step lands on a shorter month's last day (1-31 plus a month is 2-28), that day is
+			// already the end: the day before the start day, capped at the month's last day.
+			if (setStartCalendar.get(Calendar.DAY_OF_MONTH) == sd) {
+				setStartCalendar.add(Calendar.DAY_OF_YEAR,-1);
+			}
 
 			String ey=String.valueOf(setStartCalendar.get(Calendar.YEAR));
 			String em=""+(setStartCalendar.get(Calendar.MONTH)+1);//设置值需要加一
@@ -519,9 +537,9 @@ public class UpdateOrderTimeActivity extends Activity{
 		private void judgeDayMoney(){
 
 			// Day count between the order's original start and end, both parsed at local midnight,
-			// with integer division dropping any fraction. For example, 2024-01-01 to 2024-01-10
-			// gives 9, so a new start of 2024-02-03 gives an end of 2024-02-12.
-			int dayCnt=(int) ((endCalendar.getTimeInMillis()-startCalendar.getTimeInMillis()) / 1000 / 60 / 60 / 24);
+			// rounded, as a daylight-saving change makes a day 23 or 25 hours long. For example,
+			// 2024-01-01 to 2024-01-10 gives 9, so a new start of 2024-02-03 gives an end of 2024-02-12.
+			int dayCnt=(int) Math.round((endCalendar.getTimeInMillis()-startCalendar.getTimeInMillis()) / 1000.0 / 60 / 60 / 24);
 
 			int sy=Integer.parseInt(startyear.getText().toString());
 			int sm=Integer.parseInt(startmonth.getText().toString())-1;//获取的值要减一

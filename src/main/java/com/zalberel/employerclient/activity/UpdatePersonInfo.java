@@ -217,9 +217,8 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 		Uri uri = data.getData();
 		ContentResolver cr = this.getContentResolver();
 		Cursor cursor = cr.query(uri, null, null, null, null);
-		if (cursor != null) {
-			cursor.moveToFirst();
-			String strRingPath = cursor.getString(1);
+		if (cursor != null && cursor.moveToFirst()) {
+			String strRingPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 			
 			cursor.close();
 			
@@ -227,6 +226,9 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 			updatePortrait(bitmap, strRingPath);
 			
 		} else {
+			if (cursor != null) {
+				cursor.close();
+			}
 			Toast.makeText(this, "本地读取图片失败", Toast.LENGTH_SHORT).show();
 		}
 

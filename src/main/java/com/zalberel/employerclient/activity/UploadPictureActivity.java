@@ -149,6 +149,8 @@ public class UploadPictureActivity extends Activity implements View.OnClickListe
 	 * @param imagePath 待上传图片的路径格式
 	 */
 	private void uploadPicture(Bitmap bm ,final String imagePath){
+		// A new picture counts as uploaded only once the server has accepted it.
+		isUpload=false;
 		
 		// An empty name blocks the upload. The name is sent with ".jpg" added, e.g. "abc" becomes
 		// "abc.jpg".
@@ -349,10 +351,9 @@ public class UploadPictureActivity extends Activity implements View.OnClickListe
 		//从相册返回的数据中查询图片的路径
         Uri uri = data.getData();
     	Cursor cursor = this.getContentResolver().query(uri, null, null, null, null);
-        if (cursor != null) {   
-            cursor.moveToFirst();   
-            // The path is read from column index 1 of the row returned for a null projection.
-            String filePath = cursor.getString(1);   
+        if (cursor != null && cursor.moveToFirst()) {   
+            // The path is read from the DATA column of the row, wherever the provider puts it.
+            String filePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));   
             cursor.close();
             path = filePath;
             
@@ -361,6 +362,9 @@ public class UploadPictureActivity extends Activity implements View.OnClickListe
            img_pic.setImageBitmap(bm);
            uploadPicture(bm,path);
         } else {   
+        	if (cursor != null) {
+        		cursor.close();
+        	}
         	Toast.makeText(UploadPictureActivity.this, "本地读取图片失败", Toast.LENGTH_SHORT).show();
         } 
 	}

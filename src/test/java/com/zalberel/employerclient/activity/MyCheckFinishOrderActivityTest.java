@@ -123,6 +123,8 @@ public class MyCheckFinishOrderActivityTest extends AppTest {
         String companyId = server.createCompany("13720000004", "pw0004", "己建设公司");
         String monthly = server.publishOrder(companyId, "月结工程", 1, "2", "2030-1-15", "2030-3-14");
         String yearly = server.publishOrder(companyId, "年结工程", 1, "3", "2030-3-15", "2031-3-14");
+        String wholeMonth = server.publishOrder(companyId, "整月工程", 1, "2", "2030-1-1", "2030-1-31");
+        String wholeYear = server.publishOrder(companyId, "整年工程", 1, "3", "2030-1-1", "2030-12-31");
         logIn("13720000004", "pw0004");
 
         UpdateOrderTimeActivity update = openUpdate(new Intent().putExtra("orderId", monthly));
@@ -130,15 +132,29 @@ public class MyCheckFinishOrderActivityTest extends AppTest {
         pick(update, R.id.tv_startmonth, 1);
         assertEquals("2030-2-1", dates(update, R.id.tv_startyear, R.id.tv_startmonth, R.id.tv_startday));
         assertEquals("2030-3-31", dates(update, R.id.tv_endyear, R.id.tv_endmonth, R.id.tv_endday));
+        pick(update, R.id.tv_startmonth, 11);
+        pick(update, R.id.tv_startday, 30); // two months from 31 December end on the last day of February
+        assertEquals("2031-2-28", dates(update, R.id.tv_endyear, R.id.tv_endmonth, R.id.tv_endday));
+        update = openUpdate(new Intent().putExtra("orderId", wholeMonth));
+        pick(update, R.id.tv_startmonth, 1);
+        assertEquals("2030-2-28", dates(update, R.id.tv_endyear, R.id.tv_endmonth, R.id.tv_endday));
 
         update = openUpdate(new Intent().putExtra("orderId", yearly));
         assertEquals("年薪", text(update, R.id.tv_xinshui_select));
         pick(update, R.id.tv_startyear, 1);
         assertEquals("2032-3-14", dates(update, R.id.tv_endyear, R.id.tv_endmonth, R.id.tv_endday));
+        pick(update, R.id.tv_startyear, 2);
+        pick(update, R.id.tv_startmonth, 1);
+        pick(update, R.id.tv_startday, 28); // a year from 29 February ends on 28 February
+        assertEquals("2033-2-28", dates(update, R.id.tv_endyear, R.id.tv_endmonth, R.id.tv_endday));
         pick(update, R.id.tv_startyear, 0);
         pick(update, R.id.tv_startmonth, 0);
         update.findViewById(R.id.btn_releasework).performClick();
         assertEquals("开始日期无法设置为原订单开始时间之前", ShadowToast.getTextOfLatestToast());
         assertFalse(update.isFinishing());
+
+        update = openUpdate(new Intent().putExtra("orderId", wholeYear));
+        pick(update, R.id.tv_startyear, 1);
+        assertEquals("2031-12-31", dates(update, R.id.tv_endyear, R.id.tv_endmonth, R.id.tv_endday));
     }
 }

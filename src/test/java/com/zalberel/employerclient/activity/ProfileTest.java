@@ -50,7 +50,10 @@ public class ProfileTest extends AppTest {
         String companyId = server.createCompany("13750000001", "secret1", "丙公司");
         UpdatePersonInfo profile = openProfile("13750000001", "secret1");
         profile.findViewById(R.id.iv_touxiang).performClick();
-        File picture = pickFromGallery(profile);
+        galleryAnswers(profile, new String[]{"_id", "_data"}); // the gallery finds no row: nothing is sent
+        assertEquals("本地读取图片失败", ShadowToast.getTextOfLatestToast());
+        profile.findViewById(R.id.iv_touxiang).performClick();
+        File picture = pickFromGallery(profile, "_data", "_id");
         waitFor(() -> "上传头像成功".equals(ShadowToast.getTextOfLatestToast()));
         String galleryPath = Company.getInstance().getCompanyHeadImageAddress();
         assertArrayEquals(Files.readAllBytes(picture.toPath()), server.storedFile(galleryPath));

@@ -147,6 +147,39 @@ public class PublishOrderTest extends AppTest {
     }
 
     @Test
+    public void aMonthFromThe1stAndAYearFrom1JanuaryAreSentAsOne() throws Exception {
+        String companyId = server.createCompany("13710000004", "pw4", "己建筑公司");
+        logIn("13710000004", "pw4");
+        for (int type = 1; type <= 2; type++) { // monthly, then yearly, from 1 January next year
+            ReleaseEmployActivity release = Robolectric.buildActivity(ReleaseEmployActivity.class).setup().get();
+            int next = Integer.parseInt(text(release, R.id.tv_startyear)) + 1;
+            release.findViewById(R.id.tv_workloction).performClick();
+            ArrayList<AddressModel> list = new ArrayList<>(Arrays.asList(new AddressModel(1, "河北省", "保定市", "东风路3号")));
+            shadowOf(release).receiveResult(addressScreenOpened(release).intent, Activity.RESULT_OK,
+                    new Intent().putParcelableArrayListExtra("addressList", list));
+            pick(release, R.id.tv_hangye_select, 0);
+            pick(release, R.id.tv_gongzhong_select, 0);
+            type(release, R.id.et_employpeoplecount, "1");
+            type(release, R.id.et_paymoney, "5000");
+            type(release, R.id.et_workinfo, "值守");
+            type(release, R.id.et_employer, "值守工程");
+            pick(release, R.id.tv_xinshui_select, type);
+            pick(release, R.id.tv_startyear, 1);
+            pick(release, R.id.tv_endyear, 1);
+            pick(release, R.id.tv_startmonth, 0);
+            if (type == 1) {
+                pick(release, R.id.tv_endmonth, 0);
+            }
+            assertEquals(next + "-1-1 " + next + (type == 1 ? "-1-31" : "-12-31"), dates(release));
+            release.findViewById(R.id.btn_releasework).performClick();
+            waitFor(release::isFinishing);
+        }
+        List<String> ids = server.orderIds(companyId);
+        assertEquals(Arrays.asList("1", "1"), Arrays.asList(server.orderFields(ids.get(0)).get("orderMonthNum"),
+                server.orderFields(ids.get(1)).get("orderYearNum")));
+    }
+
+    @Test
     public void salaryTypeDerivesTheEndDate() {
         ReleaseEmployActivity release = Robolectric.buildActivity(ReleaseEmployActivity.class).setup().get();
         int next = Integer.parseInt(text(release, R.id.tv_startyear)) + 1;

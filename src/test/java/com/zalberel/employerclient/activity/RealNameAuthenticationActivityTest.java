@@ -29,11 +29,14 @@ public class RealNameAuthenticationActivityTest extends AppTest {
         RealNameAuthenticationActivity auth = Robolectric.buildActivity(RealNameAuthenticationActivity.class).setup().get();
         assertEquals("请您上传认证图片", ((TextView) auth.findViewById(R.id.tv_renzhengzhong)).getText().toString());
         auth.findViewById(R.id.iv_zhengjianzhengmian).performClick();
-        File front = pickFromGallery(auth);
-        waitFor(() -> front.getPath().equals(Company.getInstance().getUserCardFrontImageAddress()));
+        galleryAnswers(auth, new String[]{"_id", "_data"}); // the gallery finds no row: nothing is sent
+        assertEquals("本地读取图片失败", ShadowToast.getTextOfLatestToast());
+        auth.findViewById(R.id.iv_zhengjianzhengmian).performClick();
+        File front = pickFromGallery(auth, "_data", "_id");
+        waitFor(() -> server.companyRecord(companyId).get("userCardFrontImageAddress").equals(Company.getInstance().getUserCardFrontImageAddress()));
         auth.findViewById(R.id.iv_zhengjianfanmian).performClick();
         String back = takePhoto(auth, Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888));
-        waitFor(() -> back.equals(Company.getInstance().getUserCardBackImageAddress()));
+        waitFor(() -> server.companyRecord(companyId).get("userCardBackImageAddress").equals(Company.getInstance().getUserCardBackImageAddress()));
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
 
         Map<String, Object> record = server.companyRecord(companyId);

@@ -41,6 +41,18 @@ public class RegisterMessageActivityTest extends AppTest {
         UploadPictureActivity upload = openTile(message, 0);
         assertEquals("公司营业执照", ((EditText) upload.findViewById(R.id.edt_upload_pic_name)).getText().toString());
         upload.findViewById(R.id.img_reg_add_pic).performClick();
+        galleryAnswers(upload, new String[]{"_id", "_data"}); // the gallery finds no row: nothing is sent
+        assertEquals("本地读取图片失败", ShadowToast.getTextOfLatestToast());
+        upload.findViewById(R.id.img_reg_add_pic).performClick();
+        pickFromGallery(upload, "_data", "_id");
+        waitFor(() -> "上传证件成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the next picture's file is gone, so its upload is refused and finish no longer hands a licence back
+        upload.findViewById(R.id.img_reg_add_pic).performClick();
+        galleryAnswers(upload, new String[]{"_id", "_data"}, 2, new File(upload.getCacheDir(), "gone.jpg").getPath());
+        waitFor(() -> "缺少companyImagePath".equals(ShadowToast.getTextOfLatestToast()));
+        upload.findViewById(R.id.btn_upload_pic_finish).performClick();
+        assertFalse(upload.isFinishing());
+        upload.findViewById(R.id.img_reg_add_pic).performClick();
         File picture = pickFromGallery(upload);
         handBack(message, upload);
 
