@@ -7,7 +7,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * 多线程下载：文件分成threadCount段同时下载到targetFilePath。
+ * 多线程下载：文件分成threadNum段同时下载到targetFile。
  */
 public class DownUtil {
     private String path;

@@ -104,9 +104,9 @@ public class LocalImageCache implements ImageLoader.ImageCache {
         // Memory keys cannot be matched by substring, so the whole memory cache is dropped. Later
         // reads fall back to disk.
         mCache.evictAll();
-        File diractory = new File(cachePath);
-        if (diractory.isDirectory()) {
-            for (File f : diractory.listFiles()) {
+        File directory = new File(cachePath);
+        if (directory.isDirectory()) {
+            for (File f : directory.listFiles()) {
                 // Substring match, so every file whose name contains this url's file name is
                 // deleted too.
                 if (f.getName().contains(urlStr)) {

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class BaseStringRequestEntity {
 
-    private String FLAG = "2";
+    private String flag = "2";
 
     private String method;
     private String uniqueCode;
@@ -24,18 +24,18 @@ public class BaseStringRequestEntity {
         String text = (uniqueCode == null || uniqueCode.equals("") ? "" : ("&imei" + "=" + uniqueCode))
                 + (token == null || token.equals("") ? "" : "&token=" + token);
         if (dataObject == null) {
-            return "?flag=" + FLAG + "&method=" + method + text;
+            return "?flag=" + flag + "&method=" + method + text;
         } else {
             List<NameValuePair> paramslist = new ArrayList<NameValuePair>();
             paramslist.add(new BasicNameValuePair("data", dataObject.toString()));
             String param = URLEncodedUtils.format(paramslist, "UTF-8");
-            return "?flag=" + FLAG + "&method=" + method + "&" + param + text;
+            return "?flag=" + flag + "&method=" + method + "&" + param + text;
         }
     }
 
     public Map<String, String> getParamMap() {
         Map<String, String> params = new HashMap<>();
-        params.put("flag", FLAG);
+        params.put("flag", flag);
         params.put("method", method);
         if (uniqueCode != null && !uniqueCode.equals("")) {
             params.put("imei", uniqueCode);
@@ -73,6 +73,6 @@ public class BaseStringRequestEntity {
     }
 
     public void setFlag(String flag) {
-        FLAG = flag;
+        this.flag = flag;
     }
 }

@@ -75,7 +75,7 @@ public class Communicate {
     public static void makeStringRequest(final Activity activity, int maxNumRetries, final BaseStringRequestEntity requestEntity, final OnCommunicateResponse<String> onCommunicateResponse) {
         final LoadingDialog loadingDialog = activity == null ? null : LoadingDialog.show(activity.getFragmentManager(), false);
         Log.i("Communicate", "====>>makeJSONRequest()-->url:" + URL_HEAD);
-        StringRequest jsonObjectRequest = new FormRequest(Request.Method.GET, URL_HEAD + requestEntity.getParams(), null, null, new Response.Listener<String>() {
+        StringRequest stringRequest = new FormRequest(Request.Method.GET, URL_HEAD + requestEntity.getParams(), null, null, new Response.Listener<String>() {
             @Override
             public void onResponse(String responseString) {
                 Log.i("Communicate", "====>>makeStringRequest()-->responseString:" + responseString);
@@ -102,8 +102,8 @@ public class Communicate {
                 }
             }
         });
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, maxNumRetries, 1.0F));
-        mQueue.add(jsonObjectRequest);
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, maxNumRetries, 1.0F));
+        mQueue.add(stringRequest);
     }
 
     /**
@@ -126,7 +126,7 @@ public class Communicate {
     public static void makePostStringRequest(final Activity activity, final BaseStringRequestEntity requestEntity, final OnCommunicateResponse<String> onCommunicateResponse) {
         final LoadingDialog loadingDialog = activity == null ? null : LoadingDialog.show(activity.getFragmentManager(), false);
         Log.i("Communicate", "====>>makeJSONRequest()-->url:" + URL_HEAD);
-        PostStringRequest jsonObjectRequest = new PostStringRequest(Request.Method.POST, URL_HEAD, requestEntity, new Response.Listener<String>() {
+        PostStringRequest postStringRequest = new PostStringRequest(Request.Method.POST, URL_HEAD, requestEntity, new Response.Listener<String>() {
             @Override
             public void onResponse(String responseString) {
                 Log.i("Communicate", "====>>makeStringRequest()-->responseString:" + responseString);
@@ -153,8 +153,8 @@ public class Communicate {
                 }
             }
         });
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, DEFAULT_MAXNUMRETRIES, 1.0F));
-        mQueue.add(jsonObjectRequest);
+        postStringRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, DEFAULT_MAXNUMRETRIES, 1.0F));
+        mQueue.add(postStringRequest);
     }
 
     /**
@@ -247,7 +247,7 @@ public class Communicate {
     public static void makeFormRequest(int method, final Activity activity, final BaseFormRequestEntity requestEntity, final OnCommunicateResponse<String> onCommunicateResponse) {
         final LoadingDialog loadingDialog = activity == null ? null : LoadingDialog.show(activity.getFragmentManager(), false);
         Log.i("Communicate", "===============================>>>>发送的参数-->headers:" + requestEntity.getHeaders() + "-->params:" + requestEntity.getParams());
-        FormRequest normalFromRequest = new FormRequest(method, URL_HEAD, requestEntity.getHeaders(), requestEntity.getParams(),
+        FormRequest formRequest = new FormRequest(method, URL_HEAD, requestEntity.getHeaders(), requestEntity.getParams(),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String resultString) {
@@ -275,8 +275,8 @@ public class Communicate {
                 }
             }
         });
-        normalFromRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, DEFAULT_MAXNUMRETRIES, 1.0F));
-        mQueue.add(normalFromRequest);
+        formRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, DEFAULT_MAXNUMRETRIES, 1.0F));
+        mQueue.add(formRequest);
     }
 
     /**
@@ -291,7 +291,7 @@ public class Communicate {
         final LoadingDialog loadingDialog = activity == null ? null : LoadingDialog.show(activity.getFragmentManager(), false);
         Log.i("Communicate", "====>>makeFormRequestWithoutHeader()-->url:" + URL_HEAD);
         Log.i("Communicate", "===============================>>>>发送的参数-->params:" + requestEntity.getParamMap().keySet());
-        FormRequest normalFromRequest = new FormRequest(method, URL_HEAD, null, requestEntity.getParamMap(),
+        FormRequest formRequest = new FormRequest(method, URL_HEAD, null, requestEntity.getParamMap(),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String resultString) {
@@ -319,8 +319,8 @@ public class Communicate {
                 }
             }
         });
-        normalFromRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, DEFAULT_MAXNUMRETRIES, 1.0F));
-        mQueue.add(normalFromRequest);
+        formRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, DEFAULT_MAXNUMRETRIES, 1.0F));
+        mQueue.add(formRequest);
     }
 
     /**
@@ -334,7 +334,7 @@ public class Communicate {
     public static void makeFormRequest(int method, final Activity activity, final MultipartEntity requestEntity, final OnCommunicateResponse<String> onCommunicateResponse) {
         final LoadingDialog loadingDialog = LoadingDialog.show(activity.getFragmentManager(), false);
         Log.i("Communicate", "====>>makePostFormRequest()-->url:" + URL_HEAD);
-        FormRequest normalFromRequest = new FormRequest(method, URL_HEAD, requestEntity,
+        FormRequest formRequest = new FormRequest(method, URL_HEAD, requestEntity,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String resultString) {
@@ -356,8 +356,8 @@ public class Communicate {
                 loadingDialog.dismissAllowingStateLoss();
             }
         });
-        normalFromRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, DEFAULT_MAXNUMRETRIES, 1.0F));
-        mQueue.add(normalFromRequest);
+        formRequest.setRetryPolicy(new DefaultRetryPolicy(DEFAULT_INITIALTIMEOUTMS, DEFAULT_MAXNUMRETRIES, 1.0F));
+        mQueue.add(formRequest);
     }
 
     /**
