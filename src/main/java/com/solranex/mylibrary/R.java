@@ -4012,7 +4012,7 @@ public final class R { // 这个相当于主类，而一些其他子类都是pub
 		public static final int lightskyblue=0x7f0c006f;
 		public static final int lightslategray=0x7f0c0070;
 		public static final int lightyellow=0x7f0c0072;
-		public static final int limegreen;
+		public static final int limegreen=0x7f0c0073;
 		public static final int linen=0x7f0c0074;
 		public static final int mediumblue=0x7f0c0084;
 		public static final int mediumpurple=0x7f0c0086;
@@ -4121,10 +4121,6 @@ public final class R { // 这个相当于主类，而一些其他子类都是pub
 		public static final int darkviolet=0x7f0c003f;
 		public static final int floralwhite=0x7f0c004b;
 		public static final int mistyrose=0x7f0c008f;
-
-		static {
-			limegreen=0x7f0c0073;
-		}
 	}
 
 }

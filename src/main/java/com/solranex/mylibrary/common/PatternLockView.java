@@ -164,8 +164,7 @@ public class PatternLockView extends ViewGroup {
             case MotionEvent.ACTION_MOVE:
                 x = event.getX();
                 y = event.getY();
-                NodeView nodeAt;
-                nodeAt = getNodeAt(x, y);
+                NodeView nodeAt = getNodeAt(x, y);
                 if (nodeAt != null) {
                     // Only unlinked nodes are added, so a node appears at most once. The password
                     // therefore has 1 to 9 distinct digits.
