@@ -57,7 +57,7 @@ public class CountDownDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = inflater.inflate(R.layout.dialog_countdown, container, false);
-        progressBar = (CountDownProgressBar) view.findViewById(R.id.cpb);
+        progressBar = view.findViewById(R.id.cpb);
         progressBar.setTargetSecond(second);
         progressBar.setOnCountDownListener(new CountDownProgressBar.OnCountDownListener() {
             @Override

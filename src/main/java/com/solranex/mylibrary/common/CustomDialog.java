@@ -85,7 +85,7 @@ public class CustomDialog extends DialogFragment implements View.OnClickListener
         // The divider between the buttons stays visible only when both buttons are shown.
         boolean hideLine=false;
         View view = inflater.inflate(R.layout.dialog_custom, container);
-        TextView titleTv = (TextView) view.findViewById(R.id.tv_title);
+        TextView titleTv = view.findViewById(R.id.tv_title);
         if (title == null)
             titleTv.setVisibility(View.GONE);
         else {
@@ -93,7 +93,7 @@ public class CustomDialog extends DialogFragment implements View.OnClickListener
             titleTv.setText(title);
         }
         titleTv.setTextColor(titleColor);
-        TextView contentTv = (TextView) view.findViewById(R.id.tv_content);
+        TextView contentTv = view.findViewById(R.id.tv_content);
         if (content == null)
             contentTv.setVisibility(View.GONE);
         else {
@@ -101,7 +101,7 @@ public class CustomDialog extends DialogFragment implements View.OnClickListener
             contentTv.setText(content);
         }
         contentTv.setTextColor(contentColor);
-        TextView leftBtnTv = (TextView) view.findViewById(R.id.tv_btn_left);
+        TextView leftBtnTv = view.findViewById(R.id.tv_btn_left);
         leftBtnTv.setOnClickListener(this);
         if (leftBtnText == null) {
             leftBtnTv.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class CustomDialog extends DialogFragment implements View.OnClickListener
             leftBtnTv.setText(leftBtnText);
         }
         leftBtnTv.setTextColor(leftBtnColor);
-        TextView rightBtnTv = (TextView) view.findViewById(R.id.tv_btn_right);
+        TextView rightBtnTv = view.findViewById(R.id.tv_btn_right);
         rightBtnTv.setOnClickListener(this);
         if (rightBtnText == null){
             rightBtnTv.setVisibility(View.GONE);

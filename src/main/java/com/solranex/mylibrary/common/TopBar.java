@@ -29,7 +29,7 @@ public class TopBar extends LinearLayout {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.top_bar, this);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TopBar);
-        titleTv = (TextView) findViewById(R.id.tv_title);
+        titleTv = findViewById(R.id.tv_title);
         titleTv.setText(ta.getString(R.styleable.TopBar_text_barTitle));
         ((TextView) findViewById(R.id.tv_btn_right)).setText(ta.getString(R.styleable.TopBar_text_rightButton));
         ta.recycle();
