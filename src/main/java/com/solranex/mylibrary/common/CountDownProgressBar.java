@@ -139,14 +139,14 @@ public class CountDownProgressBar extends View {
             //倒计时完成
             String resultText = succeeded ? successText : failText;
             if (resultText != null) {
-                float smallTextSize = textSize + 10;
+                float resultTextSize = textSize + 10;
                 // The bitmap sits above the center and the result text below it. The text is 10 px
                 // larger than the countdown digits.
-                float y = centerC - finishBitmap.getHeight() / 2 - smallTextSize;
+                float y = centerC - finishBitmap.getHeight() / 2 - resultTextSize;
                 canvas.drawBitmap(finishBitmap, centerC - finishBitmap.getWidth() / 2, y, paint);
                 paint.setColor(Color.BLACK);
-                paint.setTextSize(smallTextSize);
-                canvas.drawText(resultText, centerC, finishBitmap.getHeight() / 2 + centerC + smallTextSize, paint);
+                paint.setTextSize(resultTextSize);
+                canvas.drawText(resultText, centerC, finishBitmap.getHeight() / 2 + centerC + resultTextSize, paint);
             }
         } else {
             //倒计时未完成
