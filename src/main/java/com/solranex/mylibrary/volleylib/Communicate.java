@@ -19,6 +19,7 @@ import com.android.volley.toolbox.Volley;
 import com.solranex.mylibrary.common.LoadingDialog;
 import com.solranex.mylibrary.common.LocalImageCache;
 
+import org.apache.http.entity.mime.MultipartEntity;
 import org.json.JSONObject;
 
 import java.util.Iterator;

@@ -15,6 +15,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
 import org.apache.http.entity.ContentType;
+import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.StringBody;
 import org.json.JSONException;
 import org.json.JSONObject;

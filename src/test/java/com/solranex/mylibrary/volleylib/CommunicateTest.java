@@ -10,6 +10,7 @@ import com.android.volley.toolbox.Volley;
 import com.solranex.mylibrary.TestSupport;
 
 import org.apache.http.entity.ContentType;
+import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.ByteArrayBody;
 import org.apache.http.entity.mime.content.StringBody;
 import org.json.JSONObject;
