@@ -24,7 +24,7 @@ public class FeedBackActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        edt_content = (EditText) findViewById(R.id.edt_feedback_content);
+        edt_content = findViewById(R.id.edt_feedback_content);
         findViewById(R.id.btn_feedback_commit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,8 +34,8 @@ public class LoginActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        edt_phone = (EditText) findViewById(R.id.edt_login_phone);
-        edt_password = (EditText) findViewById(R.id.edt_login_password);
+        edt_phone = findViewById(R.id.edt_login_phone);
+        edt_password = findViewById(R.id.edt_login_password);
         edt_phone.setText(Global.getInstance().getPhone());
         findViewById(R.id.btn_login).setOnClickListener(this);
         findViewById(R.id.tv_login_register).setOnClickListener(this);

@@ -107,9 +107,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
         // this instance.
         myHandler.setReference(this);
 
-        menuIv = (RoundImageView) findViewById(R.id.iv_menu_user);
-        messagesIv = (ImageView) findViewById(R.id.iv_my_messages);
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerlayout);
+        menuIv = findViewById(R.id.iv_menu_user);
+        messagesIv = findViewById(R.id.iv_my_messages);
+        drawerLayout = findViewById(R.id.drawerlayout);
         noDataTip = findViewById(R.id.tv_nodata);
 
         // Must run before getOrderListData, which uses orderAdapter right away.
@@ -331,7 +331,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
     }
 
     private void initOrderList() {
-        final XListView orderListView = (XListView) findViewById(R.id.lv_orders);
+        final XListView orderListView = findViewById(R.id.lv_orders);
         orderAdapter = new MainActivityOrderAdapter(this);
         orderListView.setAdapter(orderAdapter);
         orderListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -61,22 +61,22 @@ public class MyCheckFinishOrderActivity extends Activity implements View.OnClick
      * 初始化数据
      */
     private void init() {
-        btn_per_filled = (Button) findViewById(R.id.btn_my_check_finish_perfilled);
-        tv_work_name = (TextView) findViewById(R.id.tv_my_check_finish_workname);
-        tv_company_name = (TextView) findViewById(R.id.tv_my_check_finish_unitname);
-        tv_work_loc = (TextView) findViewById(R.id.tv_my_check_finish_unitloc);
-        tv_send_date = (TextView) findViewById(R.id.tv_my_check_finish_senddate);
-        tv_order_state = (TextView) findViewById(R.id.tv_my_check_finish_state);
-        tv_state_time = (TextView) findViewById(R.id.tv_my_check_finish_sendtime);
-        tv_finish_count = (TextView) findViewById(R.id.tv_my_check_finish_grabcount);
-        tv_industry = (TextView) findViewById(R.id.tv_my_check_finish_industrytype);
-        tv_work_type = (TextView) findViewById(R.id.tv_my_check_finish_worktype);
-        tv_all_count = (TextView) findViewById(R.id.tv_my_check_finish_recruitcount);
-        tv_salary = (TextView) findViewById(R.id.tv_my_check_finish_salary);
-        tv_job_msg = (TextView) findViewById(R.id.tv_my_check_finish_jobmsg);
-        tv_company_content = (TextView) findViewById(R.id.tv_my_check_finish_companycontent);
-        tv_work_time = (TextView) findViewById(R.id.tv_start_end_date);
-        btn_continue = (Button) findViewById(R.id.btn_my_check_finish_continue);
+        btn_per_filled = findViewById(R.id.btn_my_check_finish_perfilled);
+        tv_work_name = findViewById(R.id.tv_my_check_finish_workname);
+        tv_company_name = findViewById(R.id.tv_my_check_finish_unitname);
+        tv_work_loc = findViewById(R.id.tv_my_check_finish_unitloc);
+        tv_send_date = findViewById(R.id.tv_my_check_finish_senddate);
+        tv_order_state = findViewById(R.id.tv_my_check_finish_state);
+        tv_state_time = findViewById(R.id.tv_my_check_finish_sendtime);
+        tv_finish_count = findViewById(R.id.tv_my_check_finish_grabcount);
+        tv_industry = findViewById(R.id.tv_my_check_finish_industrytype);
+        tv_work_type = findViewById(R.id.tv_my_check_finish_worktype);
+        tv_all_count = findViewById(R.id.tv_my_check_finish_recruitcount);
+        tv_salary = findViewById(R.id.tv_my_check_finish_salary);
+        tv_job_msg = findViewById(R.id.tv_my_check_finish_jobmsg);
+        tv_company_content = findViewById(R.id.tv_my_check_finish_companycontent);
+        tv_work_time = findViewById(R.id.tv_start_end_date);
+        btn_continue = findViewById(R.id.btn_my_check_finish_continue);
     }
 
     /**

@@ -51,13 +51,13 @@ public class MyEvaluationMsgActivity extends Activity{
      * 初始化数据
      */
     private void init() {
-        tv_worker_name = (TextView) findViewById(R.id.tv_my_eva_msg_who);
-        rb1 = (CustomRatingBar) findViewById(R.id.rb_stars1);
-        rb2 = (CustomRatingBar) findViewById(R.id.rb_stars2);
-        rb3 = (CustomRatingBar) findViewById(R.id.rb_stars3);
-        rb4 = (CustomRatingBar) findViewById(R.id.rb_stars4);
-        edt_content = (EditText) findViewById(R.id.edt_eva_content);
-        tv_commit = (TextView) findViewById(R.id.tv_my_eva_commit);
+        tv_worker_name = findViewById(R.id.tv_my_eva_msg_who);
+        rb1 = findViewById(R.id.rb_stars1);
+        rb2 = findViewById(R.id.rb_stars2);
+        rb3 = findViewById(R.id.rb_stars3);
+        rb4 = findViewById(R.id.rb_stars4);
+        edt_content = findViewById(R.id.edt_eva_content);
+        tv_commit = findViewById(R.id.tv_my_eva_commit);
         String usernametext = " "+userName+" ";
         tv_worker_name.setText(usernametext);
         edt_content.setHint(content);

@@ -40,18 +40,18 @@ public class MyFinishOrderActivity extends Activity{
 
 
     private void init() {
-        tv_workname = (TextView) findViewById(R.id.tv_my_fin_workname);
-        tv_company = (TextView) findViewById(R.id.tv_my_fin_company);
-        tv_workloc = (TextView) findViewById(R.id.tv_my_fin_loc);
-        tv_date = (TextView) findViewById(R.id.tv_my_fin_date);
-        tv_state = (TextView) findViewById(R.id.tv_my_finish);
-        tv_industry = (TextView) findViewById(R.id.tv_my_fin_order_industry);
-        tv_worktype = (TextView) findViewById(R.id.tv_my_fin_order_worktype);
-        tv_recruitmentcount = (TextView) findViewById(R.id.tv_my_fin_order_recruitmentcount);
-        tv_salary = (TextView) findViewById(R.id.tv_my_fin_order_salary);
-        tv_jobmsg = (TextView) findViewById(R.id.tv_my_fin_order_jobmsg);
-        tv_companycontent = (TextView) findViewById(R.id.tv_my_fin_companycontent);
-        tv_start_end_date = (TextView) findViewById(R.id.tv_start_end_date);
+        tv_workname = findViewById(R.id.tv_my_fin_workname);
+        tv_company = findViewById(R.id.tv_my_fin_company);
+        tv_workloc = findViewById(R.id.tv_my_fin_loc);
+        tv_date = findViewById(R.id.tv_my_fin_date);
+        tv_state = findViewById(R.id.tv_my_finish);
+        tv_industry = findViewById(R.id.tv_my_fin_order_industry);
+        tv_worktype = findViewById(R.id.tv_my_fin_order_worktype);
+        tv_recruitmentcount = findViewById(R.id.tv_my_fin_order_recruitmentcount);
+        tv_salary = findViewById(R.id.tv_my_fin_order_salary);
+        tv_jobmsg = findViewById(R.id.tv_my_fin_order_jobmsg);
+        tv_companycontent = findViewById(R.id.tv_my_fin_companycontent);
+        tv_start_end_date = findViewById(R.id.tv_start_end_date);
     }
 
     /**

@@ -29,7 +29,7 @@ public class MyMessagesActivity extends Activity {
 		
 		final MyMessagesAdapter adapter = new MyMessagesAdapter(this);
 		
-		ListView lv_msg = (ListView)findViewById(R.id.lv_messages);
+		ListView lv_msg = findViewById(R.id.lv_messages);
 		lv_msg.setAdapter(adapter);
 		
 		lv_msg.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -47,7 +47,7 @@ public class MyMessagesActivity extends Activity {
 			}
 		});
 		
-		TopBar topBar = (TopBar)findViewById(R.id.top_bar);
+		TopBar topBar = findViewById(R.id.top_bar);
 		topBar.setOnRightBtnPressed(new TopBar.OnBtnPressed() {
 			@Override
 			public void onPressed() {

@@ -51,24 +51,24 @@ public class MyProcessingOrderActivity extends Activity {
 	}
 
 	private void init() {
-		tv_workname = (TextView) findViewById(R.id.tv_my_processing_workname);
-		tv_company = (TextView) findViewById(R.id.tv_my_processing_companyname);
-		tv_workloc = (TextView) findViewById(R.id.tv_my_processing_workloc);
-		tv_date = (TextView) findViewById(R.id.tv_my_processing_date);
-		tv_state = (TextView) findViewById(R.id.tv_my_processing_order_state);
-		tv_personcount = (TextView) findViewById(R.id.tv_my_processing_order_percount);
-		tv1 = (TextView)findViewById(R.id.tv1);
-		tv2 = (TextView)findViewById(R.id.tv2);
-		tv_industry = (TextView)findViewById(R.id.tv_my_processing_order_industry);
-		tv_worktype = (TextView)findViewById(R.id.tv_my_processing_order_worktype);
-		tv_recruitmentcount = (TextView)findViewById(R.id.tv_my_processing_order_recruitmentcount);
-		tv_salary = (TextView)findViewById(R.id.tv_my_processing_order_salary);
-		tv_jobmsg = (TextView)findViewById(R.id.tv_my_processing_order_jobmsg);
-		tv_companycontent = (TextView)findViewById(R.id.tv_my_processing_company_content);
-		tv_start_end_date = (TextView)findViewById(R.id.tv_start_end_date);
+		tv_workname = findViewById(R.id.tv_my_processing_workname);
+		tv_company = findViewById(R.id.tv_my_processing_companyname);
+		tv_workloc = findViewById(R.id.tv_my_processing_workloc);
+		tv_date = findViewById(R.id.tv_my_processing_date);
+		tv_state = findViewById(R.id.tv_my_processing_order_state);
+		tv_personcount = findViewById(R.id.tv_my_processing_order_percount);
+		tv1 = findViewById(R.id.tv1);
+		tv2 = findViewById(R.id.tv2);
+		tv_industry = findViewById(R.id.tv_my_processing_order_industry);
+		tv_worktype = findViewById(R.id.tv_my_processing_order_worktype);
+		tv_recruitmentcount = findViewById(R.id.tv_my_processing_order_recruitmentcount);
+		tv_salary = findViewById(R.id.tv_my_processing_order_salary);
+		tv_jobmsg = findViewById(R.id.tv_my_processing_order_jobmsg);
+		tv_companycontent = findViewById(R.id.tv_my_processing_company_content);
+		tv_start_end_date = findViewById(R.id.tv_start_end_date);
 
 
-		ly_state = (LinearLayout) findViewById(R.id.ly_my_processing_state);
+		ly_state = findViewById(R.id.ly_my_processing_state);
 		ly_state.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -62,11 +62,11 @@ public class MyProcessingPersonListActivity extends Activity implements
 	}
 
 	private void init() {
-		lv_list = (ListView) findViewById(R.id.lv_person_list);
+		lv_list = findViewById(R.id.lv_person_list);
 		//应急结束按钮
-		tv_all_state = (TextView) findViewById(R.id.tv_my_pro_per_list_all_state);
-		tv_workname = (TextView) findViewById(R.id.tv_my_pro_per_list_workname);
-		tv_person_count = (TextView) findViewById(R.id.tv_my_pro_per_list_workcount);
+		tv_all_state = findViewById(R.id.tv_my_pro_per_list_all_state);
+		tv_workname = findViewById(R.id.tv_my_pro_per_list_workname);
+		tv_person_count = findViewById(R.id.tv_my_pro_per_list_workcount);
 		adapter = new MyWorkingPersonListAdapter(this, orderId);
 
 		// Visibility follows the stop flag, not the server state.

@@ -64,20 +64,20 @@ public class MyWaitEvaluationActivity extends Activity {
 	}
 
 	private void init() {
-		tv_workname = (TextView) findViewById(R.id.tv_wait_eva_work_name);
-		tv_company = (TextView) findViewById(R.id.tv_wait_eva_companyname);
-		tv_workloc = (TextView) findViewById(R.id.tv_wait_eva_work_loc);
-		tv_date = (TextView) findViewById(R.id.tv_wait_eva_date);
-		tv_state = (TextView) findViewById(R.id.tv_wait_eva_state);
-		tv_personcount=(TextView) findViewById(R.id.tv_wait_eva_percount);
-		tv_industry = (TextView) findViewById(R.id.tv_wait_eva_industry);
-		tv_worktype = (TextView) findViewById(R.id.tv_wait_eva_worktype);
-		tv_recruitmentcount = (TextView) findViewById(R.id.tv_wait_eva_recruitmentcount);
-		tv_salary = (TextView) findViewById(R.id.tv_wait_eva_salary);
-		tv_jobmsg = (TextView) findViewById(R.id.tv_wait_eva_jobmsg);
-		tv_companycontent=(TextView) findViewById(R.id.tv_wait_eva_companycontent);
+		tv_workname = findViewById(R.id.tv_wait_eva_work_name);
+		tv_company = findViewById(R.id.tv_wait_eva_companyname);
+		tv_workloc = findViewById(R.id.tv_wait_eva_work_loc);
+		tv_date = findViewById(R.id.tv_wait_eva_date);
+		tv_state = findViewById(R.id.tv_wait_eva_state);
+		tv_personcount=findViewById(R.id.tv_wait_eva_percount);
+		tv_industry = findViewById(R.id.tv_wait_eva_industry);
+		tv_worktype = findViewById(R.id.tv_wait_eva_worktype);
+		tv_recruitmentcount = findViewById(R.id.tv_wait_eva_recruitmentcount);
+		tv_salary = findViewById(R.id.tv_wait_eva_salary);
+		tv_jobmsg = findViewById(R.id.tv_wait_eva_jobmsg);
+		tv_companycontent=findViewById(R.id.tv_wait_eva_companycontent);
 
-		ly_state=(LinearLayout) findViewById(R.id.lv_wait_eva_state);
+		ly_state=findViewById(R.id.lv_wait_eva_state);
 		ly_state.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

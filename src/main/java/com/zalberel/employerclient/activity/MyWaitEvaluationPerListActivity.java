@@ -52,10 +52,10 @@ public class MyWaitEvaluationPerListActivity extends Activity {
 	}
 
 	private void init() {
-		tv_workname=(TextView) findViewById(R.id.tv_wait_eva_per_list_workname);
-		tv_per_count=(TextView) findViewById(R.id.tv_wait_eva_per_list_percount);
+		tv_workname=findViewById(R.id.tv_wait_eva_per_list_workname);
+		tv_per_count=findViewById(R.id.tv_wait_eva_per_list_percount);
 
-		lv_per_list=(ListView) findViewById(R.id.lv_wait_eva_person_list);
+		lv_per_list=findViewById(R.id.lv_wait_eva_person_list);
 		adapter=new MyEvaluationPersonListAdapter(this);
 
 		// Shows the count passed in right away. The server's number replaces it when the list

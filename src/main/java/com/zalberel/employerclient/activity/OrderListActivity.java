@@ -64,9 +64,9 @@ public class OrderListActivity extends Activity {
 	}
 
 	private void init() {
-		xListView = (XListView) findViewById(R.id.xlv_my_orders);
-		noDataTv = (TextView) findViewById(R.id.tv_nodata);
-		topbar = (TopBar) findViewById(R.id.top_bar);
+		xListView = findViewById(R.id.xlv_my_orders);
+		noDataTv = findViewById(R.id.tv_nodata);
+		topbar = findViewById(R.id.top_bar);
 		adapter = new MyOrderAdapter(this);
 
 		// Sets the title from clickLoc. Values other than "1", "2" and "4" keep the layout's

@@ -49,11 +49,11 @@ public class RealNameAuthenticationActivity extends Activity implements View.OnC
 
     private void init() {
         Company user = Company.getInstance();
-        renzhengzhong = (TextView) findViewById(R.id.tv_renzhengzhong);
-        zhenshixingming = (EditText) findViewById(R.id.tv_zhenshixingming);
-        shenfenzhenghao = (EditText) findViewById(R.id.tv_shenfenzhenghao);
-        zhengjianzhengmian = (ImageView) findViewById(R.id.iv_zhengjianzhengmian);
-        zhengjianfanmian = (ImageView) findViewById(R.id.iv_zhengjianfanmian);
+        renzhengzhong = findViewById(R.id.tv_renzhengzhong);
+        zhenshixingming = findViewById(R.id.tv_zhenshixingming);
+        shenfenzhenghao = findViewById(R.id.tv_shenfenzhenghao);
+        zhengjianzhengmian = findViewById(R.id.iv_zhengjianzhengmian);
+        zhengjianfanmian = findViewById(R.id.iv_zhengjianfanmian);
         // getDimension returns pixels as a float. The cast drops the fraction, and both images are
         // loaded at this size.
         int w = (int) getResources().getDimension(R.dimen.dimen160dp),

@@ -46,11 +46,11 @@ public class ReceiveEvaluateActivity extends Activity {
     }
 
     private void init() {
-        gongsiming = (TextView) findViewById(R.id.tv_gongsiming);
+        gongsiming = findViewById(R.id.tv_gongsiming);
         gongsiming.setText(Company.getInstance().getCompanyName());
-        yonggongzongcishu = (TextView) findViewById(R.id.tv_yonggongzongcishu);
-        zonghepingfen = (TextView) findViewById(R.id.tv_zonghepingfen);
-        jutishuju = (ListView) findViewById(R.id.lv_jutishuju);
+        yonggongzongcishu = findViewById(R.id.tv_yonggongzongcishu);
+        zonghepingfen = findViewById(R.id.tv_zonghepingfen);
+        jutishuju = findViewById(R.id.lv_jutishuju);
         getData();
     }
 
@@ -146,11 +146,11 @@ public class ReceiveEvaluateActivity extends Activity {
                 holder = new ViewHolder();
                 view = inflater.inflate(R.layout.item_for_evaluate, null);
 
-                holder.name = (TextView) view.findViewById(R.id.tv_name);
-                holder.somemessage = (TextView) view.findViewById(R.id.tv_yonghupingjia);
-                holder.time = (TextView) view.findViewById(R.id.tv_pingjiashijian);
-                holder.touxiang = (ImageView) view.findViewById(R.id.iv_touxiang);
-                holder.ratingbar = (RatingBar) view.findViewById(R.id.pingjiastars);
+                holder.name = view.findViewById(R.id.tv_name);
+                holder.somemessage = view.findViewById(R.id.tv_yonghupingjia);
+                holder.time = view.findViewById(R.id.tv_pingjiashijian);
+                holder.touxiang = view.findViewById(R.id.iv_touxiang);
+                holder.ratingbar = view.findViewById(R.id.pingjiastars);
                 view.setTag(holder);
             } else {
                 holder = (ViewHolder) view.getTag();

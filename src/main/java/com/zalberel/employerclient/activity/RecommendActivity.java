@@ -39,7 +39,7 @@ public class RecommendActivity extends Activity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recommend);
-        phoneEt = (EditText) findViewById(R.id.et_recommended_phone);
+        phoneEt = findViewById(R.id.et_recommended_phone);
         findViewById(R.id.iv_add).setOnClickListener(this);
         findViewById(R.id.tv_confirm_to_recommend).setOnClickListener(this);
         findViewById(R.id.iv_recommend_by_wx).setOnClickListener(this);

@@ -70,15 +70,15 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
     }
 
     private void init() {
-        edt_phone = (EditText) findViewById(R.id.edt_reg_phone);
-        edt_check_num = (EditText) findViewById(R.id.edt_reg_checknum);
-        edt_check_password = (EditText) findViewById(R.id.edt_reg_checkpassword);
-        edt_check_password_again = (EditText) findViewById(R.id.edt_reg_check_password_again);
+        edt_phone = findViewById(R.id.edt_reg_phone);
+        edt_check_num = findViewById(R.id.edt_reg_checknum);
+        edt_check_password = findViewById(R.id.edt_reg_checkpassword);
+        edt_check_password_again = findViewById(R.id.edt_reg_check_password_again);
 
-        tv_LegalNotice = (TextView) findViewById(R.id.tvLegalNotice);
-        tv_join = (TextView) findViewById(R.id.tv_reg_join);
+        tv_LegalNotice = findViewById(R.id.tvLegalNotice);
+        tv_join = findViewById(R.id.tv_reg_join);
 
-        btn_check = (Button) findViewById(R.id.btn_reg_checkphone);
+        btn_check = findViewById(R.id.btn_reg_checkphone);
 
         timer = new Timer();
         // 定时检测发送验证码

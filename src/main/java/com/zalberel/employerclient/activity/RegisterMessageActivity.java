@@ -102,19 +102,19 @@ public class RegisterMessageActivity extends Activity implements View.OnClickLis
 
     private void init() {
 
-        btn_next = (Button) findViewById(R.id.btn_reg_msg_next);
-        ly_city1 = (LinearLayout) findViewById(R.id.ly_reg_msg_city1);
-        ly_city2 = (LinearLayout) findViewById(R.id.ly_reg_msg_city2);
-        tv_city1 = (TextView) findViewById(R.id.tv_reg_msg_city1);
+        btn_next = findViewById(R.id.btn_reg_msg_next);
+        ly_city1 = findViewById(R.id.ly_reg_msg_city1);
+        ly_city2 = findViewById(R.id.ly_reg_msg_city2);
+        tv_city1 = findViewById(R.id.tv_reg_msg_city1);
         tv_city1.setText("");
-        tv_city2 = (TextView) findViewById(R.id.tv_reg_msg_city2);
+        tv_city2 = findViewById(R.id.tv_reg_msg_city2);
         tv_city2.setText("");
-        edt_company_name = (EditText) findViewById(R.id.edt_reg_msg_companyname);
-        edt_work_loc = (EditText) findViewById(R.id.edt_reg_msg_workloc);
-        gv_reg_msg = (GridView) findViewById(R.id.gv_img);
-        radioGroup = (RadioGroup) findViewById(R.id.radio_group_reg_msg);
-        rb1 = (RadioButton) findViewById(R.id.radio_reg_msg_build);
-        rb2 = (RadioButton) findViewById(R.id.radio_reg_msg_labor);
+        edt_company_name = findViewById(R.id.edt_reg_msg_companyname);
+        edt_work_loc = findViewById(R.id.edt_reg_msg_workloc);
+        gv_reg_msg = findViewById(R.id.gv_img);
+        radioGroup = findViewById(R.id.radio_group_reg_msg);
+        rb1 = findViewById(R.id.radio_reg_msg_build);
+        rb2 = findViewById(R.id.radio_reg_msg_labor);
         regmsg = new RegisterMessage();
         // The default "1" is the value the listener sets when rb1 is checked; it stays if no check
         // change ever fires.

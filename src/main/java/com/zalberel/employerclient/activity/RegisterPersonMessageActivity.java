@@ -42,10 +42,10 @@ public class RegisterPersonMessageActivity extends Activity implements View.OnCl
     }
 
     private void init(){
-        edt_phone = (EditText) findViewById(R.id.edt_reg_per_msg_phone);
-        tv_jump = (TextView) findViewById(R.id.tv_res_per_msg_jump);
-        btn_add = (Button) findViewById(R.id.btn_reg_per_msg_add);
-        btn_next = (Button) findViewById(R.id.btn_reg_per_msg_next);
+        edt_phone = findViewById(R.id.edt_reg_per_msg_phone);
+        tv_jump = findViewById(R.id.tv_res_per_msg_jump);
+        btn_add = findViewById(R.id.btn_reg_per_msg_add);
+        btn_next = findViewById(R.id.btn_reg_per_msg_next);
     }
 
     private void initevent(){

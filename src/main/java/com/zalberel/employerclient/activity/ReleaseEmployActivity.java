@@ -124,8 +124,8 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
     }
 
     private void init() {
-        iv_autopaymoney = (ImageView) findViewById(R.id.iv_autopaymoney);
-        ll_autopaymoney = (LinearLayout) findViewById(R.id.ll_autopaymoney);
+        iv_autopaymoney = findViewById(R.id.iv_autopaymoney);
+        ll_autopaymoney = findViewById(R.id.ll_autopaymoney);
         // Set before any click, so the image matches the initial false state.
         iv_autopaymoney.setImageDrawable(autopaymoney ? selectedMark : unselectedMark);
 

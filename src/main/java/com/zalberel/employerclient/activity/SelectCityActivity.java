@@ -29,7 +29,7 @@ public class SelectCityActivity extends Activity {
                 cities.add(city.equals(province) ? city : province + city);
             }
         }
-        ListView listView = (ListView) findViewById(R.id.lv_select_city);
+        ListView listView = findViewById(R.id.lv_select_city);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, cities));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

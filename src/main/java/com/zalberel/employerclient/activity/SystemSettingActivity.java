@@ -31,21 +31,21 @@ public class SystemSettingActivity extends Activity implements View.OnClickListe
 	//获取布局控件
 	private void init() {
 		
-		banbengengxin = (LinearLayout) findViewById(R.id.ll_banbengengxin);
+		banbengengxin = findViewById(R.id.ll_banbengengxin);
 		
 		// The version label gets a "V" prefix, e.g. a local version name of 1.4.2 shows as V1.4.2.
 		String name = "V"+Update.getLocalVersionName(SystemSettingActivity.this);		//获取当前版本号
-		TextView version_name = (TextView) findViewById(R.id.tv_version_name);
+		TextView version_name = findViewById(R.id.tv_version_name);
 		
 		version_name.setText(name);
 		
-		yonggongzhinan = (LinearLayout) findViewById(R.id.ll_yonggongzhinan);
+		yonggongzhinan = findViewById(R.id.ll_yonggongzhinan);
 		// Hidden with GONE, so the guide row takes no space and cannot be tapped; its listener
 		// below stays attached if the row is shown again.
 		yonggongzhinan.setVisibility(View.GONE);
-		yijianfankui = (LinearLayout) findViewById(R.id.ll_yijianfankui);
-		guanyuwomen = (LinearLayout) findViewById(R.id.ll_guanyuwomen);
-		falvtiaokuan = (LinearLayout) findViewById(R.id.ll_falvtiaokuan);
+		yijianfankui = findViewById(R.id.ll_yijianfankui);
+		guanyuwomen = findViewById(R.id.ll_guanyuwomen);
+		falvtiaokuan = findViewById(R.id.ll_falvtiaokuan);
 		
 		banbengengxin.setOnClickListener(this);
 		yonggongzhinan.setOnClickListener(this);

@@ -38,9 +38,9 @@ public class UpdateCompanyInfoActivity extends Activity {
 	}
 
 	private void init(){
-		companyname = (TextView)findViewById(R.id.tv_companyname);
+		companyname = findViewById(R.id.tv_companyname);
 		companyname.setText(Company.getInstance().getCompanyName());
-		jutijieshao = (EditText)findViewById(R.id.et_jutijieshao);
+		jutijieshao = findViewById(R.id.et_jutijieshao);
 		// A null or empty remark shows the company_info string instead; that text is real field
 		// content, so submitting without editing sends it as the remark.
 		if (Company.getInstance().getCompanyRemark() != null&&!Company.getInstance().getCompanyRemark().equals("")){

@@ -33,8 +33,8 @@ public class UpdateNameActivity extends Activity {
 	}
 
 	private void init(){
-		nicheng = (EditText)findViewById(R.id.et_nicheng);
-		clear = (ImageView)findViewById(R.id.iv_clear_input);
+		nicheng = findViewById(R.id.et_nicheng);
+		clear = findViewById(R.id.iv_clear_input);
 		
 		clear.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -123,8 +123,8 @@ public class UpdateOrderTimeActivity extends Activity{
 
 	}
 	private void init(){
-		iv_autopaymoney= (ImageView) findViewById(R.id.iv_autopaymoney);
-		ll_autopaymoney = (LinearLayout) findViewById(R.id.ll_autopaymoney);
+		iv_autopaymoney= findViewById(R.id.iv_autopaymoney);
+		ll_autopaymoney = findViewById(R.id.ll_autopaymoney);
 		// The auto-pay row is shown only when the company certificate value is 1.
 		if (Company.getInstance().getCompanyCertificates()!=1){
 			ll_autopaymoney.setVisibility(View.GONE);
@@ -133,18 +133,18 @@ public class UpdateOrderTimeActivity extends Activity{
 			iv_autopaymoney.setImageDrawable(autopaymoney ? selectedMark : unselectedMark);
 		}
 
-		employer= (EditText) findViewById(R.id.et_employer);//招聘单名称
+		employer= findViewById(R.id.et_employer);//招聘单名称
 		// Every field except the dates is read-only, because this screen only changes the order's
 		// time range.
 		employer.setEnabled(false);
 
-		startyear= (TextView) findViewById(R.id.tv_startyear);
-		startmonth= (TextView) findViewById(R.id.tv_startmonth);
-		startday= (TextView) findViewById(R.id.tv_startday);
+		startyear= findViewById(R.id.tv_startyear);
+		startmonth= findViewById(R.id.tv_startmonth);
+		startday= findViewById(R.id.tv_startday);
 
-		endyear= (TextView) findViewById(R.id.tv_endyear);
-		endmonth= (TextView) findViewById(R.id.tv_endmonth);
-		endday= (TextView) findViewById(R.id.tv_endday);
+		endyear= findViewById(R.id.tv_endyear);
+		endmonth= findViewById(R.id.tv_endmonth);
+		endday= findViewById(R.id.tv_endday);
 
 		workloction= (TextView) findViewById(R.id.tv_workloction);//招聘地址
 		hangyeselect= (TextView) findViewById(R.id.tv_hangye_select);//选择行业
@@ -152,15 +152,15 @@ public class UpdateOrderTimeActivity extends Activity{
 		employpeoplecount= (EditText) findViewById(R.id.et_employpeoplecount);
 		employpeoplecount.setEnabled(false);
 
-		xinshui= (TextView) findViewById(R.id.tv_xinshui_select);
-		paymoney= (EditText) findViewById(R.id.et_paymoney);
+		xinshui= findViewById(R.id.tv_xinshui_select);
+		paymoney= findViewById(R.id.et_paymoney);
 		paymoney.setEnabled(false);
-		workinfo= (EditText) findViewById(R.id.et_workinfo);
+		workinfo= findViewById(R.id.et_workinfo);
 		workinfo.setEnabled(false);
 
 
-		releasework= (Button) findViewById(R.id.btn_releasework);
-		title = (TextView) findViewById(R.id.tv_title);
+		releasework= findViewById(R.id.btn_releasework);
+		title = findViewById(R.id.tv_title);
 		title.setText("延长招募时间");
 		releasework.setText("确认更改");
 

@@ -39,13 +39,13 @@ public class UpdatePasswordActivity extends Activity{
 	
 	private void init(){
 		
-		oldpwd = (EditText) findViewById(R.id.et_writeoldpwd);
-		newpwd = (EditText) findViewById(R.id.et_writenewpwd);
-		setnewpwd = (EditText) findViewById(R.id.et_setnewpwd);
+		oldpwd = findViewById(R.id.et_writeoldpwd);
+		newpwd = findViewById(R.id.et_writenewpwd);
+		setnewpwd = findViewById(R.id.et_setnewpwd);
 		
-		clear0 = (ImageView) findViewById(R.id.iv_clear_input_0);
-        clear1 = (ImageView) findViewById(R.id.iv_clear_input_1);
-        clear2 = (ImageView) findViewById(R.id.iv_clear_input_2);
+		clear0 = findViewById(R.id.iv_clear_input_0);
+        clear1 = findViewById(R.id.iv_clear_input_1);
+        clear2 = findViewById(R.id.iv_clear_input_2);
         
         clear0.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class UpdatePasswordActivity extends Activity{
             }
         });
 		
-		linearLayout = (LinearLayout) findViewById(R.id.ly_btn_right);
+		linearLayout = findViewById(R.id.ly_btn_right);
 		linearLayout.setOnClickListener(new View.OnClickListener() {
             
             @Override

@@ -59,7 +59,7 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 	
 	private void init(){		
 		Company company = Company.getInstance();
-		touxiang=(ImageView) findViewById(R.id.iv_touxiang);
+		touxiang=findViewById(R.id.iv_touxiang);
 	
 		Communicate.loadImage(touxiang, "http://app-server.example/mobile.web/"
 				+ company.getCompanyHeadImageAddress(),
@@ -67,26 +67,26 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 				(int)getResources().getDimension(R.dimen.dimen55dp),
 				(int)getResources().getDimension(R.dimen.dimen55dp));
 		
-		gongsimingcheng=(TextView) findViewById(R.id.tv_gongsimingcheng);
+		gongsimingcheng=findViewById(R.id.tv_gongsimingcheng);
 		gongsimingcheng.setText(company.getCompanyName());
-		nicheng=(TextView) findViewById(R.id.tv_gerenxingming);
+		nicheng=findViewById(R.id.tv_gerenxingming);
 		nicheng.setText(company.getCompanyAdminName());
-		shoujihaoma=(TextView) findViewById(R.id.tv_shoujihaoma);
+		shoujihaoma=findViewById(R.id.tv_shoujihaoma);
 		shoujihaoma.setText(company.getCompanyPhone());
-		yirenzheng=(TextView) findViewById(R.id.tv_yirenzheng);
+		yirenzheng=findViewById(R.id.tv_yirenzheng);
 		
 		if (Company.getInstance().getIsRealname() == 1) {
 			yirenzheng.setText("已认证");
 			
 		}
 		
-		xiugaimima=(LinearLayout) findViewById(R.id.ll_xiugaimima);
-		shimingrenzheng=(LinearLayout) findViewById(R.id.ll_shimingrenzheng);
-		shoudaopingjia=(LinearLayout) findViewById(R.id.ll_shoudaopingjia);
-		gongsijieshaoxiugai=(LinearLayout) findViewById(R.id.ll_gongsijieshaoxiugai);
-		shigongdidianguanli=(LinearLayout) findViewById(R.id.ll_shigongdidianguanli);
-		yonggongfangguanli=(LinearLayout) findViewById(R.id.ll_yonggongfangguanli);
-		tuichudenglu=(TextView) findViewById(R.id.tv_tuichudenglu);
+		xiugaimima=findViewById(R.id.ll_xiugaimima);
+		shimingrenzheng=findViewById(R.id.ll_shimingrenzheng);
+		shoudaopingjia=findViewById(R.id.ll_shoudaopingjia);
+		gongsijieshaoxiugai=findViewById(R.id.ll_gongsijieshaoxiugai);
+		shigongdidianguanli=findViewById(R.id.ll_shigongdidianguanli);
+		yonggongfangguanli=findViewById(R.id.ll_yonggongfangguanli);
+		tuichudenglu=findViewById(R.id.tv_tuichudenglu);
 		
 		touxiang.setOnClickListener(this);
 		nicheng.setOnClickListener(this);

@@ -116,9 +116,9 @@ public class UploadPictureActivity extends Activity implements View.OnClickListe
 	 */
 	public void init(){
 		
-		edt_pic_name =(EditText)findViewById(R.id.edt_upload_pic_name);
-		img_pic=(ImageView)findViewById(R.id.img_reg_add_pic);
-		btn_finish=(Button)findViewById(R.id.btn_upload_pic_finish);
+		edt_pic_name =findViewById(R.id.edt_upload_pic_name);
+		img_pic=findViewById(R.id.img_reg_add_pic);
+		btn_finish=findViewById(R.id.btn_upload_pic_finish);
 	}
 	
 	/**

@@ -42,9 +42,9 @@ public class WorkAddressActivity extends Activity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_work_address);
-        tv_area = (TextView) findViewById(R.id.tv_work_address_area);
-        edt_address = (EditText) findViewById(R.id.edt_work_address);
-        ListView listView = (ListView) findViewById(R.id.lv_work_address);
+        tv_area = findViewById(R.id.tv_work_address_area);
+        edt_address = findViewById(R.id.edt_work_address);
+        ListView listView = findViewById(R.id.lv_work_address);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
         listView.setAdapter(adapter);
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {

@@ -130,11 +130,11 @@ public class MainActivityOrderAdapter extends BaseAdapter {
 			
 			convertView=layoutInflater.inflate(R.layout.item_order_mainactivity, parent, false);
 			vh=new ViewHolder();
-			vh.titleTv=(TextView) convertView.findViewById(R.id.tv_title);
-			vh.progressTv=(TextView) convertView.findViewById(R.id.tv_progress);
-			vh.dateTv=(TextView) convertView.findViewById(R.id.tv_date);
-			vh.shareIv=(ImageView) convertView.findViewById(R.id.iv_share);
-			vh.progressPb=(ProgressBar) convertView.findViewById(R.id.pb_progress);
+			vh.titleTv=convertView.findViewById(R.id.tv_title);
+			vh.progressTv=convertView.findViewById(R.id.tv_progress);
+			vh.dateTv=convertView.findViewById(R.id.tv_date);
+			vh.shareIv=convertView.findViewById(R.id.iv_share);
+			vh.progressPb=convertView.findViewById(R.id.pb_progress);
 			convertView.setTag(vh);
 		}else {
 			vh=(ViewHolder) convertView.getTag();

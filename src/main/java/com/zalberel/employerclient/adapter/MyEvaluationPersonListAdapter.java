@@ -88,13 +88,13 @@ public class MyEvaluationPersonListAdapter extends BaseAdapter {
 		if(convertView == null){
 			convertView = inflater.inflate(R.layout.item_my_eva_per_list, parent, false) ;
 			vh = new ViewHolder() ;
-			vh.tv_workername = (TextView)convertView.findViewById(R.id.tv_my_eva_per_list_worker_name);
-			vh.tv_state = (TextView)convertView.findViewById(R.id.tv_my_eva_per_list_eva_state);
-			vh.rb_grade = (CustomRatingBar)convertView.findViewById(R.id.rb_star);
-			vh.tv_content = (TextView)convertView.findViewById(R.id.tv_eva_per_list_eva_content);
-			vh.tv_date = (TextView)convertView.findViewById(R.id.tv_eva_per_list_eva_date);
-			vh.tv_unitName = (TextView)convertView.findViewById(R.id.tv_eva_per_list_eva_unitName);
-			vh.ly_eva_msg = (LinearLayout)convertView.findViewById(R.id.ly_eva_msg);
+			vh.tv_workername = convertView.findViewById(R.id.tv_my_eva_per_list_worker_name);
+			vh.tv_state = convertView.findViewById(R.id.tv_my_eva_per_list_eva_state);
+			vh.rb_grade = convertView.findViewById(R.id.rb_star);
+			vh.tv_content = convertView.findViewById(R.id.tv_eva_per_list_eva_content);
+			vh.tv_date = convertView.findViewById(R.id.tv_eva_per_list_eva_date);
+			vh.tv_unitName = convertView.findViewById(R.id.tv_eva_per_list_eva_unitName);
+			vh.ly_eva_msg = convertView.findViewById(R.id.ly_eva_msg);
 			convertView.setTag(vh); 
 		}else{
 			vh = (ViewHolder) convertView.getTag();

@@ -87,8 +87,8 @@ public class MyGridAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.item_gv_pic, parent, false);
 			viewHolder = new ViewHolder();
-			viewHolder.tv_name = (TextView) convertView.findViewById(R.id.tv_gv_name);
-			viewHolder.img_pic = (ImageView) convertView.findViewById(R.id.img_gv_pic);
+			viewHolder.tv_name = convertView.findViewById(R.id.tv_gv_name);
+			viewHolder.img_pic = convertView.findViewById(R.id.img_gv_pic);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) convertView.getTag();

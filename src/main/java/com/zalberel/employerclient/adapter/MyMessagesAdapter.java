@@ -58,9 +58,9 @@ public class MyMessagesAdapter extends BaseAdapter {
         if(convertView==null){
             convertView=layoutInflater.inflate(R.layout.item_my_messages,parent,false);
             vh=new ViewHolder();
-            vh.titleTv = (TextView) convertView.findViewById(R.id.tv_title);
-            vh.dateTv=(TextView) convertView.findViewById(R.id.tv_date);
-            vh.contentTv=(TextView) convertView.findViewById(R.id.tv_content);
+            vh.titleTv = convertView.findViewById(R.id.tv_title);
+            vh.dateTv=convertView.findViewById(R.id.tv_date);
+            vh.contentTv=convertView.findViewById(R.id.tv_content);
             convertView.setTag(vh);
         }
         else {

@@ -103,20 +103,20 @@ public class MyOrderAdapter extends BaseAdapter {
         if(view==null){
             view=layoutInflater.inflate(R.layout.item_my_orders,parent,false);
             vh=new ViewHolder();
-            vh.tvCompany=(TextView)view.findViewById(R.id.tv_order_company_name);
-            vh.tvTime=(TextView)view.findViewById(R.id.tv_order_send_time);
-            vh.tvAddress=(TextView)view.findViewById(R.id.tv_order_work_address);
-            vh.tvWorktype=(TextView)view.findViewById(R.id.tv_order_work_type);
-            vh.tvPayType=(TextView)view.findViewById(R.id.tv_order_pay_type);
-            vh.tvDaysalary=(TextView)view.findViewById(R.id.tv_order_day_salary);
-            vh.tvAllcount=(TextView)view.findViewById(R.id.tv_order_all_count);
-            vh.tvGrabcount=(TextView)view.findViewById(R.id.tv_order_grab_count);
-            vh.tvState=(TextView)view.findViewById(R.id.tv_order_state);
-            vh.tvStateTime=(TextView)view.findViewById(R.id.tv_order_state_time);
-            vh.tvGrabPerName=(TextView)view.findViewById(R.id.tv_grab_per_name);
-            vh.tvAllName=(TextView)view.findViewById(R.id.tv_all_name);
-            vh.tvRMBcode=(TextView)view.findViewById(R.id.tv_rmb_code);
-            vh.tvGoComment = (TextView) view.findViewById(R.id.tv_go_comment);
+            vh.tvCompany=view.findViewById(R.id.tv_order_company_name);
+            vh.tvTime=view.findViewById(R.id.tv_order_send_time);
+            vh.tvAddress=view.findViewById(R.id.tv_order_work_address);
+            vh.tvWorktype=view.findViewById(R.id.tv_order_work_type);
+            vh.tvPayType=view.findViewById(R.id.tv_order_pay_type);
+            vh.tvDaysalary=view.findViewById(R.id.tv_order_day_salary);
+            vh.tvAllcount=view.findViewById(R.id.tv_order_all_count);
+            vh.tvGrabcount=view.findViewById(R.id.tv_order_grab_count);
+            vh.tvState=view.findViewById(R.id.tv_order_state);
+            vh.tvStateTime=view.findViewById(R.id.tv_order_state_time);
+            vh.tvGrabPerName=view.findViewById(R.id.tv_grab_per_name);
+            vh.tvAllName=view.findViewById(R.id.tv_all_name);
+            vh.tvRMBcode=view.findViewById(R.id.tv_rmb_code);
+            vh.tvGoComment = view.findViewById(R.id.tv_go_comment);
             view.setTag(vh);
         }else{
             vh=(ViewHolder) view.getTag();

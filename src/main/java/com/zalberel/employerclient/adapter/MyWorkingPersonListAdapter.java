@@ -89,11 +89,11 @@ public class MyWorkingPersonListAdapter extends BaseAdapter {
         if(view==null){//优化ListView（convertView + ViewHolder）
             view=inflater.inflate(R.layout.item_my_processing_per_list,viewGroup,false);
             holder=new ViewHolder();
-            holder.tv_name=(TextView)view.findViewById(R.id.tv_my_pro_per_list_worker_name);
-            holder.tv_workState=(TextView)view.findViewById(R.id.tv_my_pro_per_list_work_state);
-            holder.tv_orderState=(TextView)view.findViewById(R.id.tv_my_pro_per_list_order_state);
-            holder.img_tel=(ImageView)view.findViewById(R.id.img_my_pro_per_list__worker_tel);
-            holder.ly_reason=(LinearLayout)view.findViewById(R.id.ly_my_pro_per_list_reason);
+            holder.tv_name=view.findViewById(R.id.tv_my_pro_per_list_worker_name);
+            holder.tv_workState=view.findViewById(R.id.tv_my_pro_per_list_work_state);
+            holder.tv_orderState=view.findViewById(R.id.tv_my_pro_per_list_order_state);
+            holder.img_tel=view.findViewById(R.id.img_my_pro_per_list__worker_tel);
+            holder.ly_reason=view.findViewById(R.id.ly_my_pro_per_list_reason);
             view.setTag(holder);
         }else{
             holder=(ViewHolder)view.getTag();

@@ -96,27 +96,27 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
     }
 
     private void init(View v) {
-        lyUserinfo = (LinearLayout) v.findViewById(R.id.ly_my_userinfo);
-        portraitIv = (RoundImageView) v.findViewById(R.id.iv_portrait);
-        companynameTv = (TextView) v.findViewById(R.id.tv_my_company_name);
-        nameTv = (TextView) v.findViewById(R.id.tv_my_msg_name);
-        ratingBar = (CustomRatingBar) v.findViewById(R.id.rb_stars);
+        lyUserinfo = v.findViewById(R.id.ly_my_userinfo);
+        portraitIv = v.findViewById(R.id.iv_portrait);
+        companynameTv = v.findViewById(R.id.tv_my_company_name);
+        nameTv = v.findViewById(R.id.tv_my_msg_name);
+        ratingBar = v.findViewById(R.id.rb_stars);
 
-        lyWaitWork = (LinearLayout) v.findViewById(R.id.ly_my_wait_work);
-        tv_wait_work = (TextView) v.findViewById(R.id.tv_wait_work);
-        lyDoing = (LinearLayout) v.findViewById(R.id.ly_my_doing);
-        tv_doing = (TextView) v.findViewById(R.id.tv_doing);
-        lyFinish = (LinearLayout) v.findViewById(R.id.ly_my_finish);
-        tv_finish = (TextView) v.findViewById(R.id.tv_finish);
-        lyRecommendation = (LinearLayout) v.findViewById(R.id.ly_my_recommendation);
-        lySetting = (LinearLayout) v.findViewById(R.id.ly_my_system_settings);
+        lyWaitWork = v.findViewById(R.id.ly_my_wait_work);
+        tv_wait_work = v.findViewById(R.id.tv_wait_work);
+        lyDoing = v.findViewById(R.id.ly_my_doing);
+        tv_doing = v.findViewById(R.id.tv_doing);
+        lyFinish = v.findViewById(R.id.ly_my_finish);
+        tv_finish = v.findViewById(R.id.tv_finish);
+        lyRecommendation = v.findViewById(R.id.ly_my_recommendation);
+        lySetting = v.findViewById(R.id.ly_my_system_settings);
 
-        orderTv = (TextView) v.findViewById(R.id.tv_my_msg_ordercount);
-        countAllTv = (TextView) v.findViewById(R.id.tv_my_msg_total);
-        percentageTv = (TextView) v.findViewById(R.id.tv_my_msg_percentage);
-        tv_free_balance = (TextView) v.findViewById(R.id.tv_my_msg_free_balance);
+        orderTv = v.findViewById(R.id.tv_my_msg_ordercount);
+        countAllTv = v.findViewById(R.id.tv_my_msg_total);
+        percentageTv = v.findViewById(R.id.tv_my_msg_percentage);
+        tv_free_balance = v.findViewById(R.id.tv_my_msg_free_balance);
 
-        ImageView adIv = (ImageView) v.findViewById(R.id.iv_ad_left_menu);
+        ImageView adIv = v.findViewById(R.id.iv_ad_left_menu);
         String adUrl = "";
         Communicate.loadImage(adIv, adUrl, R.mipmap.banner1, R.mipmap.banner1, (int) getResources().getDimension(R.dimen.dimen240dp), (int) getResources().getDimension(R.dimen.dimen130dp));
 
