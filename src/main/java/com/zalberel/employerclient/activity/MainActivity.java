@@ -25,7 +25,7 @@ import com.zalberel.employerclient.fragment.LeftMenuFragment;
 import com.zalberel.employerclient.model.Company;
 import com.zalberel.employerclient.model.MyMessage;
 import com.zalberel.employerclient.model.OrderMessage;
-import com.zalberel.employerclient.volleyentity.GetMyOrderResposeEntity;
+import com.zalberel.employerclient.volleyentity.GetMyOrderResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -88,7 +88,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
     /**
      * 已返回的订单请求数
      */
-    private int gettingOrderList;
+    private int answeredOrderRequests;
 
     /**
      * 订单加载次数，旧的请求返回时不再处理
@@ -219,8 +219,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
             // lastBackPressTime starts at 0, so the first press always shows the hint. A second
             // press within 2000 ms finishes and ends the process. A slower press restarts the
             // window.
-            boolean shouldExitNow = System.currentTimeMillis() - lastBackPressTime > BACK_PRESS_INTERVAL;
-            if (shouldExitNow) {
+            boolean isFirstPress = System.currentTimeMillis() - lastBackPressTime > BACK_PRESS_INTERVAL;
+            if (isFirstPress) {
                 lastBackPressTime = System.currentTimeMillis();
                 Toast.makeText(this, "再按一次退出键退出应用", Toast.LENGTH_SHORT).show();
             } else {
@@ -238,7 +238,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
     private void getOrderListData(boolean isShowWaiting) {
 
         //两个订单请求都返回后再加载消息
-        gettingOrderList = 0;
+        answeredOrderRequests = 0;
         final int load = ++orderListLoads;
 
         //清空原有数据
@@ -255,7 +255,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
                 if (load != orderListLoads) {
                     return;
                 }
-                GetMyOrderResposeEntity entity = new GetMyOrderResposeEntity();
+                GetMyOrderResponseEntity entity = new GetMyOrderResponseEntity();
                 entity.parseJSONObject(response);
                 if (entity.getCode().equals("0")) {
                     //  请求成功！
@@ -267,8 +267,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
 
                 // Failed responses count too, so the message list still loads when one request
                 // fails. With 4 orders in total, 6 - 4 = 2 messages are shown.
-                gettingOrderList++;
-                if (gettingOrderList == 2) {
+                answeredOrderRequests++;
+                if (answeredOrderRequests == 2) {
                     getMessageListData(6 - orderAdapter.getCount());
                     changeNoDataTip();
                 }
@@ -286,7 +286,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
                 if (load != orderListLoads) {
                     return;
                 }
-                GetMyOrderResposeEntity entity = new GetMyOrderResposeEntity();
+                GetMyOrderResponseEntity entity = new GetMyOrderResponseEntity();
                 entity.parseJSONObject(response);
                 if (entity.getCode().equals("0")) {
                     //  请求成功！
@@ -296,8 +296,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
                     Log.e(OrderListActivity.class.getName(), "获取订单失败！" + entity.getMessage());
                 }
 
-                gettingOrderList++;
-                if (gettingOrderList == 2) {
+                answeredOrderRequests++;
+                if (answeredOrderRequests == 2) {
                     getMessageListData(6 - orderAdapter.getCount());
                     changeNoDataTip();
                 }
@@ -389,10 +389,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
     }
 
     private void initMessageList() {
-        ListView messgaeListView = (ListView) findViewById(R.id.lv_messages);
+        ListView messageListView = findViewById(R.id.lv_messages);
         messagesAdapter = new MyMessagesAdapter(this);
-        messgaeListView.setAdapter(messagesAdapter);
-        messgaeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        messageListView.setAdapter(messagesAdapter);
+        messageListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 MyMessage myMessage = (MyMessage) messagesAdapter.getItem(position);
@@ -472,16 +472,16 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
                         try {
                             JSONObject jsonObject = new JSONObject((String) msg.obj);
                             String orderId = null;
-                            int orderComplete = 0;
+                            int openPlaces = 0;
                             if (jsonObject.has("orderId")) {
                                 orderId = jsonObject.getString("orderId");
                             }
                             if (jsonObject.has("num")) {
-                                orderComplete = jsonObject.getInt("num");
+                                openPlaces = jsonObject.getInt("num");
                             }
 
                             if (orderId != null) {
-                                mainActivity.orderAdapter.updateOrderProgress(orderId, orderComplete);
+                                mainActivity.orderAdapter.updateOrderProgress(orderId, openPlaces);
                                 // The message list is rebuilt with the same budget of 6 minus the
                                 // order count.
                                 mainActivity.getMessageListData(6 - mainActivity.orderAdapter.getCount());

@@ -18,7 +18,7 @@ import com.zalberel.employerclient.model.Company;
 import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.IndustryEntity;
 import com.zalberel.employerclient.model.OrderMessage;
-import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResposeEntity;
+import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResponseEntity;
 import com.zalberel.employerclient.volleyentity.CommonResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
 import com.umeng.analytics.MobclickAgent;
@@ -99,7 +99,7 @@ public class MyCheckFinishOrderActivity extends Activity implements View.OnClick
                     public void onRightBtnClicked() {
                         // Runs only on the dialog's right button (确定). The left button just closes
                         // the dialog.
-                        PersonIsFull();
+                        personIsFull();
                     }
                 }).show(getFragmentManager(), "customDialog");
                 break;
@@ -229,19 +229,19 @@ public class MyCheckFinishOrderActivity extends Activity implements View.OnClick
         Communicate.makeStringRequest(this, requestEntity, new Communicate.OnCommunicateResponse<String>() {
             @Override
             public void onResponse(String s) {
-                GetMyOrderAllMsgResposeEntity resposeEntity = new GetMyOrderAllMsgResposeEntity();
-                resposeEntity.parseJSONObject(s);
-                if(resposeEntity.getCode().equals("0")){
-                    om = resposeEntity.getResultEntity().getData();
+                GetMyOrderAllMsgResponseEntity responseEntity = new GetMyOrderAllMsgResponseEntity();
+                responseEntity.parseJSONObject(s);
+                if(responseEntity.getCode().equals("0")){
+                    om = responseEntity.getResultEntity().getData();
                     // Cached so the confirm dialog in onClick can show the counts without reading
                     // om.
                     totalCount = om.getChildOrderTotalNum();
                     nowCount = om.getAlreadyChildOrderNum();
                     setContent();
-                    Log.e(MyCheckFinishOrderActivity.class.getName(),"获取成功！" + resposeEntity.getResultEntity().getData());
+                    Log.e(MyCheckFinishOrderActivity.class.getName(),"获取成功！" + responseEntity.getResultEntity().getData());
                 }else{
-                    Toast.makeText(MyCheckFinishOrderActivity.this,resposeEntity.getMessage(),Toast.LENGTH_SHORT).show();
-                    Log.e(MyCheckFinishOrderActivity.class.getName(),"获取失败！" + resposeEntity.getMessage());
+                    Toast.makeText(MyCheckFinishOrderActivity.this,responseEntity.getMessage(),Toast.LENGTH_SHORT).show();
+                    Log.e(MyCheckFinishOrderActivity.class.getName(),"获取失败！" + responseEntity.getMessage());
                 }
             }
         });
@@ -250,7 +250,7 @@ public class MyCheckFinishOrderActivity extends Activity implements View.OnClick
     /**
      * 人到齐
      */
-    private void PersonIsFull(){
+    private void personIsFull(){
         // Reads the child order id from om, so nothing is sent until a getMsg has succeeded.
         if(om == null){
             return;
@@ -261,17 +261,17 @@ public class MyCheckFinishOrderActivity extends Activity implements View.OnClick
         Communicate.makeStringRequest(this, requestEntity, new Communicate.OnCommunicateResponse<String>() {
             @Override
             public void onResponse(String s) {
-                CommonResponseEntity resposeEntity = new CommonResponseEntity();
-                resposeEntity.parseJSONObject(s);
-                if(resposeEntity.getCode().equals("0")){
+                CommonResponseEntity responseEntity = new CommonResponseEntity();
+                responseEntity.parseJSONObject(s);
+                if(responseEntity.getCode().equals("0")){
                     Toast.makeText(MyCheckFinishOrderActivity.this,"提交请求成功",Toast.LENGTH_SHORT).show();
                     // On success the caller receives RESULT_OK and this screen closes. On failure
                     // it stays open and shows the server message.
                     setResult(Activity.RESULT_OK);
                     finish();
                 }else{
-                    Toast.makeText(MyCheckFinishOrderActivity.this,resposeEntity.getMessage(),Toast.LENGTH_SHORT).show();
-                    Log.e(MyCheckFinishOrderActivity.class.getName(),"取消订单失败！" + resposeEntity.getMessage());
+                    Toast.makeText(MyCheckFinishOrderActivity.this,responseEntity.getMessage(),Toast.LENGTH_SHORT).show();
+                    Log.e(MyCheckFinishOrderActivity.class.getName(),"取消订单失败！" + responseEntity.getMessage());
                 }
             }
         });

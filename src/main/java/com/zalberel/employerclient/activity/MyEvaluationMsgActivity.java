@@ -105,9 +105,9 @@ public class MyEvaluationMsgActivity extends Activity{
         Communicate.makePostStringRequest(this, requestEntity, new Communicate.OnCommunicateResponse<String>() {
             @Override
             public void onResponse(String s) {
-                CompanyToUserEvaluationResponseEntity resposeEntity = new CompanyToUserEvaluationResponseEntity();
-                resposeEntity.parseJSONObject(s);
-                if(resposeEntity.getCode().equals("0")){
+                CompanyToUserEvaluationResponseEntity responseEntity = new CompanyToUserEvaluationResponseEntity();
+                responseEntity.parseJSONObject(s);
+                if(responseEntity.getCode().equals("0")){
                     Toast.makeText(MyEvaluationMsgActivity.this,"评价成功",Toast.LENGTH_SHORT).show();
                     LeftMenuFragment.myHandler.sendEmptyMessage(76);
                     // The result code is SEND_EVALUATION (81), not RESULT_OK, so the caller must
@@ -115,8 +115,8 @@ public class MyEvaluationMsgActivity extends Activity{
                     setResult(SEND_EVALUATION);
                     finish();
                 }else{
-                    Toast.makeText(MyEvaluationMsgActivity.this,resposeEntity.getMessage(),Toast.LENGTH_SHORT).show();
-                    Log.e(OrderListActivity.class.getName(),"评价失败！" + resposeEntity.getMessage());
+                    Toast.makeText(MyEvaluationMsgActivity.this,responseEntity.getMessage(),Toast.LENGTH_SHORT).show();
+                    Log.e(OrderListActivity.class.getName(),"评价失败！" + responseEntity.getMessage());
                 }
             }
         });

@@ -13,7 +13,7 @@ import com.zalberel.employerclient.custom.Global;
 import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.IndustryEntity;
 import com.zalberel.employerclient.model.OrderMessage;
-import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResposeEntity;
+import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
 
 /**
@@ -115,17 +115,17 @@ public class MyFinishOrderActivity extends Activity{
         Communicate.makeStringRequest(this, requestEntity, new Communicate.OnCommunicateResponse<String>() {
             @Override
             public void onResponse(String s) {
-                GetMyOrderAllMsgResposeEntity resposeEntity = new GetMyOrderAllMsgResposeEntity();
-                resposeEntity.parseJSONObject(s);
+                GetMyOrderAllMsgResponseEntity responseEntity = new GetMyOrderAllMsgResponseEntity();
+                responseEntity.parseJSONObject(s);
                 // Only code "0" fills the screen. Any other code leaves the layout defaults and
                 // shows the server message as a toast.
-                if(resposeEntity.getCode().equals("0")){
-                    om = resposeEntity.getResultEntity().getData();
+                if(responseEntity.getCode().equals("0")){
+                    om = responseEntity.getResultEntity().getData();
                     setContent();
-                    Log.e(OrderListActivity.class.getName(),"获取成功！" + resposeEntity.getMessage());
+                    Log.e(OrderListActivity.class.getName(),"获取成功！" + responseEntity.getMessage());
                 }else{
-                    Toast.makeText(MyFinishOrderActivity.this,resposeEntity.getMessage(),Toast.LENGTH_SHORT).show();
-                    Log.e(OrderListActivity.class.getName(),"获取失败！" + resposeEntity.getMessage());
+                    Toast.makeText(MyFinishOrderActivity.this,responseEntity.getMessage(),Toast.LENGTH_SHORT).show();
+                    Log.e(OrderListActivity.class.getName(),"获取失败！" + responseEntity.getMessage());
                 }
             }
         });

@@ -19,7 +19,7 @@ import com.zalberel.employerclient.custom.Global;
 import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.IndustryEntity;
 import com.zalberel.employerclient.model.OrderMessage;
-import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResposeEntity;
+import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -154,22 +154,22 @@ public class MyProcessingOrderActivity extends Activity {
 				new Communicate.OnCommunicateResponse<String>() {
 
 					@Override
-					public void onResponse(String entity) {
-						GetMyOrderAllMsgResposeEntity mm = new GetMyOrderAllMsgResposeEntity();
-						mm.parseJSONObject(entity);
+					public void onResponse(String response) {
+						GetMyOrderAllMsgResponseEntity responseEntity = new GetMyOrderAllMsgResponseEntity();
+						responseEntity.parseJSONObject(response);
 						// Code "0" means success. Otherwise the server message is toasted and om
 						// keeps its previous value.
-						if (mm.getCode().equals("0")) {
-							om = mm.getResultEntity().getData();
+						if (responseEntity.getCode().equals("0")) {
+							om = responseEntity.getResultEntity().getData();
 							setContent();
-							String msg = "获取成功！" + mm.getResultEntity().getData();
+							String msg = "获取成功！" + responseEntity.getResultEntity().getData();
 							Log.e(MyProcessingOrderActivity.class.getName(),
 									msg);
 						} else {
 							Toast.makeText(MyProcessingOrderActivity.this,
-									mm.getMessage(), Toast.LENGTH_SHORT).show();
+									responseEntity.getMessage(), Toast.LENGTH_SHORT).show();
 							Log.e(MyProcessingOrderActivity.class.getName(),
-									"获取失败！" + mm.getMessage());
+									"获取失败！" + responseEntity.getMessage());
 						}
 					}
 				});

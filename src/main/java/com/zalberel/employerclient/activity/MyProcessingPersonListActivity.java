@@ -163,13 +163,13 @@ public class MyProcessingPersonListActivity extends Activity implements
 				new Communicate.OnCommunicateResponse<String>() {
 
 					@Override
-					public void onResponse(String entity) {
-						GetMyDoingOrderPersonListResponseEntity mm = new GetMyDoingOrderPersonListResponseEntity();
-						mm.parseJSONObject(entity);
-						if (mm.getCode().equals("0")) {
-							adapter.setmData(mm.getResultEntity().getData()
+					public void onResponse(String response) {
+						GetMyDoingOrderPersonListResponseEntity responseEntity = new GetMyDoingOrderPersonListResponseEntity();
+						responseEntity.parseJSONObject(response);
+						if (responseEntity.getCode().equals("0")) {
+							adapter.setmData(responseEntity.getResultEntity().getData()
 									.getOrderUserEntityList());
-							String workingnum = "" + mm.getResultEntity().getData()
+							String workingnum = "" + responseEntity.getResultEntity().getData()
 									.getWorkingNum();
 							tv_person_count.setText(workingnum);
 							// The count is compared as displayed text. "0" means nobody is
@@ -181,14 +181,14 @@ public class MyProcessingPersonListActivity extends Activity implements
 								finish();
 							}
 							String msg = "获取成功！"
-									+ mm.getResultEntity().getData();
+									+ responseEntity.getResultEntity().getData();
 							Log.e(MyProcessingPersonListActivity.class
 									.getName(), msg);
 						} else {
 							Toast.makeText(MyProcessingPersonListActivity.this,
-									mm.getMessage(), Toast.LENGTH_SHORT).show();
+									responseEntity.getMessage(), Toast.LENGTH_SHORT).show();
 							Log.e(MyProcessingPersonListActivity.class
-									.getName(), "获取失败！" + mm.getMessage());
+									.getName(), "获取失败！" + responseEntity.getMessage());
 						}
 					}
 				});
@@ -211,7 +211,7 @@ public class MyProcessingPersonListActivity extends Activity implements
 		 * Shares the value 78 with the order screen's handler; the handlers are separate objects,
 		 * so the messages do not mix.
 		 */
-		public static final int MSG_UPDATE_PERSON_COUNT1 = 78;
+		public static final int MSG_UPDATE_PERSON_COUNT = 78;
 
 		private WeakReference<MyProcessingPersonListActivity> reference;
 
@@ -228,7 +228,7 @@ public class MyProcessingPersonListActivity extends Activity implements
 				return;
 			}
 			switch (msg.what) {
-			case MSG_UPDATE_PERSON_COUNT1:
+			case MSG_UPDATE_PERSON_COUNT:
 				reference.get().getPersonList();
 				break;
 			}

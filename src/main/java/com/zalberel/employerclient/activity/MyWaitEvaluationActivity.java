@@ -16,7 +16,7 @@ import com.zalberel.employerclient.custom.Global;
 import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.IndustryEntity;
 import com.zalberel.employerclient.model.OrderMessage;
-import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResposeEntity;
+import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -161,28 +161,28 @@ public class MyWaitEvaluationActivity extends Activity {
 				new Communicate.OnCommunicateResponse<String>() {
 					@Override
 					public void onResponse(String response) {
-						GetMyOrderAllMsgResposeEntity getMyOrderAllMsgResposeEntity = new GetMyOrderAllMsgResposeEntity();
-						getMyOrderAllMsgResposeEntity.parseJSONObject(response);
+						GetMyOrderAllMsgResponseEntity getMyOrderAllMsgResponseEntity = new GetMyOrderAllMsgResponseEntity();
+						getMyOrderAllMsgResponseEntity.parseJSONObject(response);
 
 						// Only code "0" counts as success. Any other code shows the server message
 						// as a toast and leaves the views unfilled.
-						if (getMyOrderAllMsgResposeEntity.getCode()
+						if (getMyOrderAllMsgResponseEntity.getCode()
 								.equals("0")) {
 
-							om = getMyOrderAllMsgResposeEntity
+							om = getMyOrderAllMsgResponseEntity
 									.getResultEntity().getData();
 							setContent();
 							Log.e(MyWaitEvaluationActivity.class.getName(), "获取成功！"
-									+ getMyOrderAllMsgResposeEntity
+									+ getMyOrderAllMsgResponseEntity
 											.getResultEntity().getData());
 
 						} else {
 							Toast.makeText(MyWaitEvaluationActivity.this,
-									getMyOrderAllMsgResposeEntity.getMessage(),
+									getMyOrderAllMsgResponseEntity.getMessage(),
 									Toast.LENGTH_SHORT).show();
 							Log.e(MyWaitEvaluationActivity.class.getName(),
 									"获取失败！"
-											+ getMyOrderAllMsgResposeEntity
+											+ getMyOrderAllMsgResponseEntity
 													.getMessage());
 						}
 					}

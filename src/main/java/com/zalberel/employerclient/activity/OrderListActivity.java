@@ -19,7 +19,7 @@ import com.zalberel.employerclient.adapter.MyOrderAdapter;
 import com.zalberel.employerclient.custom.Constants;
 import com.zalberel.employerclient.model.Company;
 import com.zalberel.employerclient.model.OrderMessage;
-import com.zalberel.employerclient.volleyentity.GetMyOrderResposeEntity;
+import com.zalberel.employerclient.volleyentity.GetMyOrderResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
 import com.umeng.analytics.MobclickAgent;
 
@@ -71,7 +71,7 @@ public class OrderListActivity extends Activity {
 
 		// Sets the title from clickLoc. Values other than "1", "2" and "4" keep the layout's
 		// title.
-		diffstate();
+		setTitleByState();
 
 		getData();
 
@@ -141,7 +141,7 @@ public class OrderListActivity extends Activity {
 		}
 	}
 
-	private void diffstate() {
+	private void setTitleByState() {
 		if (clickLoc.equals("1")) {
 			topbar.setTitle("待开工的工单");
 		} else if (clickLoc.equals("2")) {
@@ -181,12 +181,12 @@ public class OrderListActivity extends Activity {
 				new Communicate.OnCommunicateResponse<String>() {
 					@Override
 					public void onResponse(String response) {
-						GetMyOrderResposeEntity getOrderResposeEntity = new GetMyOrderResposeEntity();
-						getOrderResposeEntity.parseJSONObject(response);
+						GetMyOrderResponseEntity getOrderResponseEntity = new GetMyOrderResponseEntity();
+						getOrderResponseEntity.parseJSONObject(response);
 
-						if (getOrderResposeEntity.getCode().equals("0")){
+						if (getOrderResponseEntity.getCode().equals("0")){
 							System.out.print(response);
-							adapter.setmData(getOrderResposeEntity.getResultEntity().getData());
+							adapter.setmData(getOrderResponseEntity.getResultEntity().getData());
 
 							// The empty-state text is shown only when a successful response leaves
 							// the adapter with no items.
@@ -195,10 +195,10 @@ public class OrderListActivity extends Activity {
 						} else {
 							Toast.makeText(
 									OrderListActivity.this,
-									getOrderResposeEntity.getMessage(),
+									getOrderResponseEntity.getMessage(),
 									Toast.LENGTH_SHORT).show();
 							Log.e(OrderListActivity.class.getName(),
-									"获取订单失败！"+getOrderResposeEntity.getMessage());
+									"获取订单失败！"+getOrderResponseEntity.getMessage());
 						}
 
 					}

@@ -103,7 +103,7 @@ public class RealNameAuthenticationActivity extends Activity implements View.OnC
         // uploadPicture. Other request codes are ignored.
         if (requestCode == REQUEST_CAMERA) {//request使用摄像头
             if (resultCode == Activity.RESULT_OK) {
-                getBitmapFromCamare(data);
+                getBitmapFromCamera(data);
             } else {
                 Log.i("拍照获取图片", "拍照失败或取消");
             }
@@ -150,13 +150,13 @@ public class RealNameAuthenticationActivity extends Activity implements View.OnC
         Uri uri = data.getData();
         ContentResolver cr = getContentResolver();
         Cursor cursor = cr.query(uri, null, null, null, null);
-        String strRingPath;
+        String imagePath;
         if (cursor != null && cursor.moveToFirst()) {
-            strRingPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+            imagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
             cursor.close();
             //打开文件
-            Bitmap bitmap = Tool.getScaledBitmapFromFile(strRingPath);
-            updatePortrait(bitmap, strRingPath);
+            Bitmap bitmap = Tool.getScaledBitmapFromFile(imagePath);
+            updatePortrait(bitmap, imagePath);
         } else {
             if (cursor != null) {
                 cursor.close();
@@ -165,7 +165,7 @@ public class RealNameAuthenticationActivity extends Activity implements View.OnC
         }
     }
     /**处理自己的相机拍照拿到的照片*/
-    private void getBitmapFromCamare(Intent data) {
+    private void getBitmapFromCamera(Intent data) {
         // Expects UseCameraActivity to return the saved photo's file path under the "image_path"
         // extra.
         String strPhotoPath = data.getStringExtra("image_path");

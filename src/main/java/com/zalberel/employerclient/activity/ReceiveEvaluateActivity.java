@@ -94,7 +94,7 @@ public class ReceiveEvaluateActivity extends Activity {
                         // Every row keeps these three fields whether anonymous or not. ratingScore
                         // is parsed as a float in getView, so it must be numeric.
                         map.put("ratingScore",receiveEvaluateList[i].getRatingScore());
-                        map.put("something",receiveEvaluateList[i].getSomeThing());
+                        map.put("something",receiveEvaluateList[i].getCommentContent());
                         map.put("date",receiveEvaluateList[i].getDate());
                         datalist.add(map);
                     }

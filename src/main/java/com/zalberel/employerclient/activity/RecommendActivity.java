@@ -109,12 +109,12 @@ public class RecommendActivity extends Activity implements View.OnClickListener 
         Cursor cursor = loader.loadInBackground();
 
         cursor.moveToFirst();//将光标移到第一个，才能执行读取操作
-        int phoneNumCount = cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER);
+        int hasPhoneNumberIndex = cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER);
         // Phone numbers are only looked up when the contact's HAS_PHONE_NUMBER is above 0.
         // Otherwise phoneNumStr stays empty.
-        boolean phone_status = Boolean.valueOf(cursor.getInt(phoneNumCount) > 0);//读取phone_status
+        boolean hasPhoneNumber = cursor.getInt(hasPhoneNumberIndex) > 0;//读取phone_status
         String phoneNumStr = "";
-        if (phone_status) {
+        if (hasPhoneNumber) {
             int contactIdIndex = cursor.getColumnIndex(ContactsContract.Contacts._ID);//获取contactid的索引
             String contactId = cursor.getString(contactIdIndex);//拿到contactId
             Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,

@@ -51,7 +51,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
         init();
         initevent();
-        initLogal();
+        initLegal();
     }
 
     /**
@@ -109,7 +109,7 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
         }, 0, 1000);
     }
 
-    private void initLogal() {
+    private void initLegal() {
         String legalnotice_string = tv_LegalNotice.getText().toString();
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(legalnotice_string);
         TextViewURLSpan textViewURLSpan = new TextViewURLSpan();
@@ -133,8 +133,8 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
 
         @Override
         public void onClick(View widget) {
-            Intent intent_logal = new Intent(RegisterActivity.this, AgreementActivity.class);
-            startActivity(intent_logal);
+            Intent intent_legal = new Intent(RegisterActivity.this, AgreementActivity.class);
+            startActivity(intent_legal);
         }
     }
 

@@ -48,7 +48,7 @@ public class RegisterMessageActivity extends Activity implements View.OnClickLis
     private int index;
 
     private LinearLayout ly_pic;
-    private boolean isClick = false;
+    private boolean licenceUploaded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,8 +76,8 @@ public class RegisterMessageActivity extends Activity implements View.OnClickLis
                 // against result 1001. isLast tells the upload screen whether the add tile was
                 // tapped.
                 intent.putExtra("isLast", index == adapter.getCount() - 1);
-                intent.putExtra("filePath",((MyPictureMessage) adapter.getData().get(position)).getFilePath());
-                intent.putExtra("name",((MyPictureMessage) adapter.getData().get(position)).getPicName());
+                intent.putExtra("filePath",adapter.getData().get(position).getFilePath());
+                intent.putExtra("name",adapter.getData().get(position).getPicName());
                 intent.putExtra("companyId", regmsg.getCompanyId());
                 startActivityForResult(intent, 1000);
             }
@@ -215,7 +215,7 @@ public class RegisterMessageActivity extends Activity implements View.OnClickLis
         switch (v.getId()) {
             case R.id.btn_reg_msg_next:
                 // 判断公司信息是否已写完，然后再上传营业执照
-                if (isClick){
+                if (licenceUploaded){
                     inputMessage();
                 } else {
                     if (tv_city1.getText().toString().length() == 0){ //  注册城市
@@ -280,12 +280,12 @@ public class RegisterMessageActivity extends Activity implements View.OnClickLis
             mpm.setBitmap(bitmap);
             mpm.setPicName(idname);
             // Any tile except the last one is replaced in place. Only the licence tile (position 0)
-            // sets isClick, which lets the Next button submit. A pick from the last tile goes
+            // sets licenceUploaded, which lets the Next button submit. A pick from the last tile goes
             // through addDataToLast instead.
             if(index<adapter.getCount()-1){
                 adapter.setData(index, mpm);
                 if (index == 0) {
-                    isClick = true;
+                    licenceUploaded = true;
                 }
             } else {
                 adapter.addDataToLast(mpm);

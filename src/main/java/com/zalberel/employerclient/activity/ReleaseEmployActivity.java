@@ -50,7 +50,7 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
     private TextView endyear;
     private TextView endmonth;
     private TextView endday;
-    private TextView workloction;
+    private TextView workLocation;
     private TextView xinshui;
     private EditText employpeoplecount;
     private TextView hangyeselect;
@@ -131,23 +131,23 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
 
         iv_autopaymoney.setOnClickListener(this);
 
-        employer = (EditText) findViewById(R.id.et_employer);      //订单名称
-        startyear = (TextView) findViewById(R.id.tv_startyear);    //开始年
-        startmonth = (TextView) findViewById(R.id.tv_startmonth);  //开始月
-        startday = (TextView) findViewById(R.id.tv_startday);      //开始日
-        endyear = (TextView) findViewById(R.id.tv_endyear);        //结束年
-        endmonth = (TextView) findViewById(R.id.tv_endmonth);      //结束月
-        endday = (TextView) findViewById(R.id.tv_endday);          //结束日
-        workloction = (TextView) findViewById(R.id.tv_workloction); //工作地点
-        hangyeselect = (TextView) findViewById(R.id.tv_hangye_select);  //行业
-        gongzhongselect = (TextView) findViewById(R.id.tv_gongzhong_select);    //工种
+        employer = findViewById(R.id.et_employer);      //订单名称
+        startyear = findViewById(R.id.tv_startyear);    //开始年
+        startmonth = findViewById(R.id.tv_startmonth);  //开始月
+        startday = findViewById(R.id.tv_startday);      //开始日
+        endyear = findViewById(R.id.tv_endyear);        //结束年
+        endmonth = findViewById(R.id.tv_endmonth);      //结束月
+        endday = findViewById(R.id.tv_endday);          //结束日
+        workLocation = findViewById(R.id.tv_workloction); //工作地点
+        hangyeselect = findViewById(R.id.tv_hangye_select);  //行业
+        gongzhongselect = findViewById(R.id.tv_gongzhong_select);    //工种
 
-        employpeoplecount = (EditText) findViewById(R.id.et_employpeoplecount); //人员数
+        employpeoplecount = findViewById(R.id.et_employpeoplecount); //人员数
 
-        xinshui = (TextView) findViewById(R.id.tv_xinshui_select);    //薪资类型
-        paymoney = (EditText) findViewById(R.id.et_paymoney);           //金额
-        workinfo = (EditText) findViewById(R.id.et_workinfo);     //职位描述
-        releasework = (Button) findViewById(R.id.btn_releasework);
+        xinshui = findViewById(R.id.tv_xinshui_select);    //薪资类型
+        paymoney = findViewById(R.id.et_paymoney);           //金额
+        workinfo = findViewById(R.id.et_workinfo);     //职位描述
+        releasework = findViewById(R.id.btn_releasework);
         releasework.setClickable(true);
         // The default start is tomorrow.
         final Calendar curDate = Calendar.getInstance();
@@ -181,7 +181,7 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
         endmonth.setOnClickListener(this);
         endday.setOnClickListener(this);
 
-        workloction.setOnClickListener(this);
+        workLocation.setOnClickListener(this);
         hangyeselect.setOnClickListener(this);
         gongzhongselect.setOnClickListener(this);
         xinshui.setOnClickListener(this);
@@ -270,7 +270,7 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
         s_paymoney = paymoney.getText().toString();//薪金
         s_workinfo = workinfo.getText().toString(); //职位描述
         s_employpeoplecount = employpeoplecount.getText().toString(); //人数
-        String str_wl = workloction.getText().toString();    //工作地点
+        String str_wl = workLocation.getText().toString();    //工作地点
         String str_hy = hangyeselect.getText().toString(); //行业
         String str_gz = gongzhongselect.getText().toString(); //工种
 
@@ -449,25 +449,25 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
                     } else {
                         // One slot more than the list. The extra last entry opens the add-address
                         // screen instead of choosing an address.
-                        final String[] workLoaction = new String[addressList.size() + 1];
+                        final String[] workLocations = new String[addressList.size() + 1];
                         for (int i = 0; i < addressList.size(); i++) {
-                            workLoaction[i] = addressList.get(i).getCompanyProvince() + addressList.get(i).getCompanyCity() + addressList.get(i).getCompanyAddressMsg();
+                            workLocations[i] = addressList.get(i).getCompanyProvince() + addressList.get(i).getCompanyCity() + addressList.get(i).getCompanyAddressMsg();
                         }
-                        workLoaction[workLoaction.length - 1] = "添加新地址";
+                        workLocations[workLocations.length - 1] = "添加新地址";
 
                         AlertDialog.Builder builder = new AlertDialog.Builder(ReleaseEmployActivity.this);
 
-                        builder.setItems(workLoaction, new DialogInterface.OnClickListener() {
+                        builder.setItems(workLocations, new DialogInterface.OnClickListener() {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Every other index matches addressList, because the labels were
                                 // built in list order.
-                                if (which == workLoaction.length - 1) {
+                                if (which == workLocations.length - 1) {
                                     Intent intent = new Intent(ReleaseEmployActivity.this, WorkAddressActivity.class);
                                     startActivityForResult(intent,0);
                                 } else {
-                                    workloction.setText(workLoaction[which]);
+                                    workLocation.setText(workLocations[which]);
                                     companyProvince = addressList.get(which).getCompanyProvince();
                                     companyCity = addressList.get(which).getCompanyCity();
                                     companyAddress = addressList.get(which).getCompanyAddressMsg();
@@ -545,9 +545,9 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
 
         // These arrays only supply lengths (31, 28, 30) for dayOfMonth; their contents are never
         // read.
-        int int1[] = new int[31];
-        int int2[] = new int[28];
-        int int3[] = new int[30];
+        int days31[] = new int[31];
+        int days28[] = new int[28];
+        int days30[] = new int[30];
         // The year picker offers only the year in year and the next two years.
         final String[] years = new String[]{String.valueOf(year), String.valueOf(year + 1), String.valueOf(year + 2)};
 
@@ -590,18 +590,18 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
             // is filled, and the branch below picks it by the same test.
             if ((startmonth.getText().toString().equals("1")) || (startmonth.getText().toString().equals("3")) || (startmonth.getText().toString().equals("5")) || (startmonth.getText().toString().equals("7")) ||
                     (startmonth.getText().toString().equals("8")) || (startmonth.getText().toString().equals("10")) || (startmonth.getText().toString().equals("12"))) {
-                daysmax = dayOfMonth(int1);
+                daysmax = dayOfMonth(days31);
             } else if (startmonth.getText().toString().equals("2")) {
                 int year = Integer.parseInt(startyear.getText().toString());
                 if (year % 4 == 0) {
-                    int int4[] = new int[29];
-                    daysmin = dayOfMonth(int4);
+                    int days29[] = new int[29];
+                    daysmin = dayOfMonth(days29);
                 } else {
-                    daysmin = dayOfMonth(int2);
+                    daysmin = dayOfMonth(days28);
                 }
 
             } else if ((startmonth.getText().toString().equals("4")) || (startmonth.getText().toString().equals("6")) || (startmonth.getText().toString().equals("9")) || (startmonth.getText().toString().equals("11"))) {
-                daysmid = dayOfMonth(int3);
+                daysmid = dayOfMonth(days30);
             }
 
             if ((startmonth.getText().toString().equals("1")) || (startmonth.getText().toString().equals("3")) || (startmonth.getText().toString().equals("5")) || (startmonth.getText().toString().equals("7")) ||
@@ -722,35 +722,35 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
             // Fills the day labels for the end month. The display branch below must use the same
             // month groups.
             if (endmonth.getText().toString().equals("1")) {
-                daysmax = dayOfMonth(int1);
+                daysmax = dayOfMonth(days31);
             } else if (endmonth.getText().toString().equals("2")) {
                 int year = Integer.parseInt(endyear.getText().toString());
                 if (year % 4 == 0) {
-                    int int4[] = new int[29];
-                    daysmin = dayOfMonth(int4);
+                    int days29[] = new int[29];
+                    daysmin = dayOfMonth(days29);
                 } else {
-                    daysmin = dayOfMonth(int2);
+                    daysmin = dayOfMonth(days28);
                 }
             } else if (endmonth.getText().toString().equals("3")) {
-                daysmax = dayOfMonth(int1);
+                daysmax = dayOfMonth(days31);
             } else if (endmonth.getText().toString().equals("4")) {
-                daysmid = dayOfMonth(int3);
+                daysmid = dayOfMonth(days30);
             } else if (endmonth.getText().toString().equals("5")) {
-                daysmax = dayOfMonth(int1);
+                daysmax = dayOfMonth(days31);
             } else if (endmonth.getText().toString().equals("6")) {
-                daysmid = dayOfMonth(int3);
+                daysmid = dayOfMonth(days30);
             } else if (endmonth.getText().toString().equals("7")) {
-                daysmax = dayOfMonth(int1);
+                daysmax = dayOfMonth(days31);
             } else if (endmonth.getText().toString().equals("8")) {
-                daysmax = dayOfMonth(int1);
+                daysmax = dayOfMonth(days31);
             } else if (endmonth.getText().toString().equals("9")) {
-                daysmid = dayOfMonth(int3);
+                daysmid = dayOfMonth(days30);
             } else if (endmonth.getText().toString().equals("10")) {
-                daysmax = dayOfMonth(int1);
+                daysmax = dayOfMonth(days31);
             } else if (endmonth.getText().toString().equals("11")) {
-                daysmid = dayOfMonth(int3);
+                daysmid = dayOfMonth(days30);
             } else if (endmonth.getText().toString().equals("12")) {
-                daysmax = dayOfMonth(int1);
+                daysmax = dayOfMonth(days31);
             }
 
             if ((endmonth.getText().toString().equals("1")) || (endmonth.getText().toString().equals("3")) || (endmonth.getText().toString().equals("5")) || (endmonth.getText().toString().equals("7")) ||
@@ -924,7 +924,7 @@ public class ReleaseEmployActivity extends Activity implements View.OnClickListe
             companyProvince = addressList.get(addressList.size() - 1).getCompanyProvince();
             companyCity = addressList.get(addressList.size() - 1).getCompanyCity();
             companyAddress = addressList.get(addressList.size() - 1).getCompanyAddressMsg();
-            workloction.setText(text);
+            workLocation.setText(text);
         }
     }
 

@@ -25,7 +25,7 @@ import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.IndustryEntity;
 import com.zalberel.employerclient.model.OrderMessage;
 import com.zalberel.employerclient.volleyentity.CommonResponseEntity;
-import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResposeEntity;
+import com.zalberel.employerclient.volleyentity.GetMyOrderAllMsgResponseEntity;
 import com.zalberel.employerclient.volleyentity.StringRequestEntity;
 
 import java.text.ParseException;
@@ -46,7 +46,7 @@ public class UpdateOrderTimeActivity extends Activity{
 	private Calendar endCalendar;
 	private Calendar dayBeforeStart;
 
-	private int mid;
+	private int salaryType;
 	private OrderMessage om;
 
 
@@ -73,7 +73,7 @@ public class UpdateOrderTimeActivity extends Activity{
 	/**
 	 * 工作地点
 	 */
-	private TextView workloction;
+	private TextView workLocation;
 	/**
 	 * 行业选择
 	 */
@@ -146,10 +146,10 @@ public class UpdateOrderTimeActivity extends Activity{
 		endmonth= findViewById(R.id.tv_endmonth);
 		endday= findViewById(R.id.tv_endday);
 
-		workloction= (TextView) findViewById(R.id.tv_workloction);//招聘地址
-		hangyeselect= (TextView) findViewById(R.id.tv_hangye_select);//选择行业
-		gongzhongselect= (TextView) findViewById(R.id.tv_gongzhong_select);//选择工种
-		employpeoplecount= (EditText) findViewById(R.id.et_employpeoplecount);
+		workLocation= findViewById(R.id.tv_workloction);//招聘地址
+		hangyeselect= findViewById(R.id.tv_hangye_select);//选择行业
+		gongzhongselect= findViewById(R.id.tv_gongzhong_select);//选择工种
+		employpeoplecount= findViewById(R.id.et_employpeoplecount);
 		employpeoplecount.setEnabled(false);
 
 		xinshui= findViewById(R.id.tv_xinshui_select);
@@ -172,26 +172,26 @@ public class UpdateOrderTimeActivity extends Activity{
 				/**
 				 * JSON对象解析为实体对象
 				 */
-				GetMyOrderAllMsgResposeEntity resposeEntity = new GetMyOrderAllMsgResposeEntity();
-				resposeEntity.parseJSONObject(response);
-				// init2, and with it every click listener on the start fields and the confirm
+				GetMyOrderAllMsgResponseEntity responseEntity = new GetMyOrderAllMsgResponseEntity();
+				responseEntity.parseJSONObject(response);
+				// showOrder, and with it every click listener on the start fields and the confirm
 				// button, is attached only after a "0" response. Until then, tapping them does
 				// nothing.
-				if (resposeEntity.getCode().equals("0")) {
-					om = resposeEntity.getResultEntity().getData();
-					init2();
-					Log.e(MyCheckFinishOrderActivity.class.getName(), "获取成功！" + resposeEntity.getResultEntity().getData());
+				if (responseEntity.getCode().equals("0")) {
+					om = responseEntity.getResultEntity().getData();
+					showOrder();
+					Log.e(MyCheckFinishOrderActivity.class.getName(), "获取成功！" + responseEntity.getResultEntity().getData());
 
 				} else {
-					Toast.makeText(UpdateOrderTimeActivity.this, resposeEntity.getMessage(), Toast.LENGTH_SHORT).show();
-					Log.e(MyCheckFinishOrderActivity.class.getName(), "获取失败！" + resposeEntity.getMessage());
+					Toast.makeText(UpdateOrderTimeActivity.this, responseEntity.getMessage(), Toast.LENGTH_SHORT).show();
+					Log.e(MyCheckFinishOrderActivity.class.getName(), "获取失败！" + responseEntity.getMessage());
 				}
 			}
 		});
 
 	}
 
-	private void init2(){
+	private void showOrder(){
 
 		employer.setText(om.getOrderName());//招聘单名称
 
@@ -199,7 +199,7 @@ public class UpdateOrderTimeActivity extends Activity{
 		 * 工作地点
 		 */
 		String workPlace=om.getCompanyProvince()+om.getCompanyCity()+om.getCompanyAddress();
-		workloction.setText(workPlace);
+		workLocation.setText(workPlace);
 
 		/*行业*/
 		int iid = Integer.parseInt(om.getIndustryId());
@@ -214,8 +214,8 @@ public class UpdateOrderTimeActivity extends Activity{
 		/* 招聘数目*/
 		employpeoplecount.setText(""+ om.getChildOrderTotalNum());
 		/*/招聘薪资类型*/
-		mid = Integer.parseInt(om.getSalaryType());
-		setEveryChoose("moneyType",mid);
+		salaryType = Integer.parseInt(om.getSalaryType());
+		setEveryChoose("moneyType",salaryType);
 
 		// The int cast drops the fraction, so 150.9 shows as "150".
 		paymoney.setText(String.valueOf((int) om.getSalaryMoney()));
@@ -329,15 +329,15 @@ public class UpdateOrderTimeActivity extends Activity{
 							startday.setText("28");
 						}
 
-						if (mid == 1) {
+						if (salaryType == 1) {
 
 							judgeDayMoney();
 
-						}else if(mid == 2) {
+						}else if(salaryType == 2) {
 
 							judgeMonthMoney();
 
-						}else if(mid == 3) {
+						}else if(salaryType == 3) {
 
 							judgeYearMoney();
 
@@ -352,15 +352,15 @@ public class UpdateOrderTimeActivity extends Activity{
 					public void onClick(DialogInterface dialog, int which) {
 						startmonth.setText(months[which]);
 
-						if (mid == 1) {
+						if (salaryType == 1) {
 
 							judgeDayMoney();
 
-						}else if(mid == 2) {
+						}else if(salaryType == 2) {
 
 							judgeMonthMoney();
 
-						}else if(mid == 3) {
+						}else if(salaryType == 3) {
 
 							judgeYearMoney();
 
@@ -392,15 +392,15 @@ public class UpdateOrderTimeActivity extends Activity{
 						public void onClick(DialogInterface dialog, int which) {
 							startday.setText(finalDay[which]);
 
-							if (mid == 1) {
+							if (salaryType == 1) {
 
 								judgeDayMoney();
 
-							}else if(mid == 2) {
+							}else if(salaryType == 2) {
 
 								judgeMonthMoney();
 
-							}else if(mid == 3) {
+							}else if(salaryType == 3) {
 
 								judgeYearMoney();
 
@@ -416,15 +416,15 @@ public class UpdateOrderTimeActivity extends Activity{
 						public void onClick(DialogInterface dialog, int which) {
 							startday.setText(finalDay[which]);
 
-							if (mid == 1) {
+							if (salaryType == 1) {
 
 								judgeDayMoney();
 
-							}else if(mid == 2) {
+							}else if(salaryType == 2) {
 
 								judgeMonthMoney();
 
-							}else if(mid == 3) {
+							}else if(salaryType == 3) {
 
 								judgeYearMoney();
 
@@ -440,15 +440,15 @@ public class UpdateOrderTimeActivity extends Activity{
 						public void onClick(DialogInterface dialog, int which) {
 							startday.setText(finalDay[which]);
 
-							if (mid == 1) {
+							if (salaryType == 1) {
 
 								judgeDayMoney();
 
-							}else if(mid == 2) {
+							}else if(salaryType == 2) {
 
 								judgeMonthMoney();
 
-							}else if(mid == 3) {
+							}else if(salaryType == 3) {
 
 								judgeYearMoney();
 
@@ -485,22 +485,22 @@ public class UpdateOrderTimeActivity extends Activity{
 			int sy=Integer.parseInt(startyear.getText().toString());
 			int sm=Integer.parseInt(startmonth.getText().toString())-1;//获取的值要减一
 			int sd=Integer.parseInt(startday.getText().toString());
-			Calendar setStartCalendar = Calendar.getInstance();
+			Calendar newEndCalendar = Calendar.getInstance();
 			// Only the date fields are set; the time of day stays at the current time from
 			// getInstance, and only date fields are read afterwards. The month is zero-based here,
 			// hence the minus one above.
-			setStartCalendar.set(sy,sm,sd);
-			setStartCalendar.add(Calendar.YEAR,yearCnt);
+			newEndCalendar.set(sy,sm,sd);
+			newEndCalendar.add(Calendar.YEAR,yearCnt);
 			// Where the step lands on a shorter month's last day (2-29 plus a year is 2-28), that day is
 			// already the end: the day before the start day, capped at the month's last day.
-			if (setStartCalendar.get(Calendar.DAY_OF_MONTH) == sd) {
-				setStartCalendar.add(Calendar.DAY_OF_YEAR,-1);
+			if (newEndCalendar.get(Calendar.DAY_OF_MONTH) == sd) {
+				newEndCalendar.add(Calendar.DAY_OF_YEAR,-1);
 			}
 
 
-			String ey=String.valueOf(setStartCalendar.get(Calendar.YEAR));
-			String em=""+(setStartCalendar.get(Calendar.MONTH)+1);//设置值需要加一
-			String ed=String.valueOf(setStartCalendar.get(Calendar.DAY_OF_MONTH));
+			String ey=String.valueOf(newEndCalendar.get(Calendar.YEAR));
+			String em=""+(newEndCalendar.get(Calendar.MONTH)+1);//设置值需要加一
+			String ed=String.valueOf(newEndCalendar.get(Calendar.DAY_OF_MONTH));
 
 
 			endyear.setText(ey);
@@ -515,19 +515,19 @@ public class UpdateOrderTimeActivity extends Activity{
 			int sy=Integer.parseInt(startyear.getText().toString());
 			int sm=Integer.parseInt(startmonth.getText().toString())-1;//获取的值要减一
 			int sd=Integer.parseInt(startday.getText().toString());
-			Calendar setStartCalendar = Calendar.getInstance();
-			setStartCalendar.set(sy,sm,sd);
+			Calendar newEndCalendar = Calendar.getInstance();
+			newEndCalendar.set(sy,sm,sd);
 
-			setStartCalendar.add(Calendar.MONTH,monthCnt);
+			newEndCalendar.add(Calendar.MONTH,monthCnt);
 			// Where the step lands on a shorter month's last day (1-31 plus a month is 2-28), that day is
 			// already the end: the day before the start day, capped at the month's last day.
-			if (setStartCalendar.get(Calendar.DAY_OF_MONTH) == sd) {
-				setStartCalendar.add(Calendar.DAY_OF_YEAR,-1);
+			if (newEndCalendar.get(Calendar.DAY_OF_MONTH) == sd) {
+				newEndCalendar.add(Calendar.DAY_OF_YEAR,-1);
 			}
 
-			String ey=String.valueOf(setStartCalendar.get(Calendar.YEAR));
-			String em=""+(setStartCalendar.get(Calendar.MONTH)+1);//设置值需要加一
-			String ed=String.valueOf(setStartCalendar.get(Calendar.DAY_OF_MONTH));
+			String ey=String.valueOf(newEndCalendar.get(Calendar.YEAR));
+			String em=""+(newEndCalendar.get(Calendar.MONTH)+1);//设置值需要加一
+			String ed=String.valueOf(newEndCalendar.get(Calendar.DAY_OF_MONTH));
 
 			endyear.setText(ey);
 			endmonth.setText(em);
@@ -544,14 +544,14 @@ public class UpdateOrderTimeActivity extends Activity{
 			int sy=Integer.parseInt(startyear.getText().toString());
 			int sm=Integer.parseInt(startmonth.getText().toString())-1;//获取的值要减一
 			int sd=Integer.parseInt(startday.getText().toString());
-			Calendar setStartCalendar = Calendar.getInstance();
-			setStartCalendar.set(sy,sm,sd);
+			Calendar newEndCalendar = Calendar.getInstance();
+			newEndCalendar.set(sy,sm,sd);
 
 
-			setStartCalendar.add(Calendar.DAY_OF_YEAR,dayCnt);
-			String ey=String.valueOf(setStartCalendar.get(Calendar.YEAR));
-			String em=""+(setStartCalendar.get(Calendar.MONTH)+1);//设置值需要加一
-			String ed=String.valueOf(setStartCalendar.get(Calendar.DAY_OF_MONTH));
+			newEndCalendar.add(Calendar.DAY_OF_YEAR,dayCnt);
+			String ey=String.valueOf(newEndCalendar.get(Calendar.YEAR));
+			String em=""+(newEndCalendar.get(Calendar.MONTH)+1);//设置值需要加一
+			String ed=String.valueOf(newEndCalendar.get(Calendar.DAY_OF_MONTH));
 
 
 			endyear.setText(ey);

@@ -176,7 +176,7 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 		
 		if (requestCode == REQUEST_CAMERA) {
 			if (resultCode == RESULT_OK) {
-				getBitmapFromCamare(data);
+				getBitmapFromCamera(data);
 			} else {
 				Log.i("拍照获取图片", "拍照失败或取消");
 			}
@@ -218,12 +218,12 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 		ContentResolver cr = this.getContentResolver();
 		Cursor cursor = cr.query(uri, null, null, null, null);
 		if (cursor != null && cursor.moveToFirst()) {
-			String strRingPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+			String imagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
 			
 			cursor.close();
 			
-			Bitmap bitmap = Tool.getScaledBitmapFromFile(strRingPath);
-			updatePortrait(bitmap, strRingPath);
+			Bitmap bitmap = Tool.getScaledBitmapFromFile(imagePath);
+			updatePortrait(bitmap, imagePath);
 			
 		} else {
 			if (cursor != null) {
@@ -234,7 +234,7 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 
 	}
 	
-	private void getBitmapFromCamare(Intent data) {
+	private void getBitmapFromCamera(Intent data) {
 		String path = data.getStringExtra("image_path");
 		Bitmap bitmap = Tool.getScaledBitmapFromFile(path);
 		updatePortrait(bitmap, path);

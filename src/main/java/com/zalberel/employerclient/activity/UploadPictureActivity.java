@@ -160,9 +160,9 @@ public class UploadPictureActivity extends Activity implements View.OnClickListe
 		}else {
 			
 			//将图片文件转成base64字符串上传
-			BaseFormRequestEntity poe = new BaseFormRequestEntity();
-			poe.addParam("method", Constants.RequestMethod.UPLOAD_PICTURE.getValue());
-			poe.addParam("flag", "2");
+			BaseFormRequestEntity requestEntity = new BaseFormRequestEntity();
+			requestEntity.addParam("method", Constants.RequestMethod.UPLOAD_PICTURE.getValue());
+			requestEntity.addParam("flag", "2");
 			
 			//所有数据封装为JSON数据
 			JSONObject jsonObject = new JSONObject();
@@ -173,27 +173,27 @@ public class UploadPictureActivity extends Activity implements View.OnClickListe
 				jsonObject.put("companyImageName", edt_pic_name.getText().toString() + ".jpg");
 				jsonObject.put("companyImagePath", Tool.imageFileToBase64(imagePath));
 				jsonObject.put("companyImageType", regmsg.getCompanyImageType());
-				poe.addParam("data", jsonObject.toString());
+				requestEntity.addParam("data", jsonObject.toString());
 
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 
 			// 用户请求
-			Communicate.makePostFormRequest(this, poe, new Communicate.OnCommunicateResponse<String>() {
+			Communicate.makePostFormRequest(this, requestEntity, new Communicate.OnCommunicateResponse<String>() {
 						@Override
 						public void onResponse(String result) {
-							ChangePortraitResponseEntity loginResponseEntity = new ChangePortraitResponseEntity();
-							loginResponseEntity.parseJSONObject(result);
+							ChangePortraitResponseEntity responseEntity = new ChangePortraitResponseEntity();
+							responseEntity.parseJSONObject(result);
 			
 							// Only code "0" sets isUpload. The finish button will not return a
 							// result until this happens.
-							if (loginResponseEntity.getCode().equals("0")) {
+							if (responseEntity.getCode().equals("0")) {
 								Toast.makeText(UploadPictureActivity.this, "上传证件成功", Toast.LENGTH_SHORT).show();
 								//上传证件成功，标记为已上传
 								isUpload=true;
 							} else {
-								Toast.makeText(UploadPictureActivity.this, loginResponseEntity.getMessage(),
+								Toast.makeText(UploadPictureActivity.this, responseEntity.getMessage(),
 										Toast.LENGTH_SHORT).show();
 							}
 						}
@@ -311,7 +311,7 @@ public class UploadPictureActivity extends Activity implements View.OnClickListe
 			// 相机返回
 			if (resultCode == RESULT_OK) {
 				
-				getBitmapFromCamare(data );
+				getBitmapFromCamera(data );
 				
 			} else {
 				Log.i("拍照获取图片", "拍照失败或取消");
@@ -330,7 +330,7 @@ public class UploadPictureActivity extends Activity implements View.OnClickListe
 	 * 从相机获取图片数据，自己封装了相机活动，所获取到的路径就是一个图片路径
 	 * @param data 
 	 */
-	private void getBitmapFromCamare(Intent data){
+	private void getBitmapFromCamera(Intent data){
 		
 		//从拍照活动返回的数据中获取图片的路径
 		path = data.getStringExtra("image_path");

@@ -32,7 +32,7 @@ public class MainActivityOrderAdapter extends BaseAdapter {
 	private List<OrderMessage> mData;	//主界面订单实体链表
 	private LayoutInflater layoutInflater;
 	private String recruitingText;		//招聘字段稍等用于设置订单进度等字段，在构造函数中直接提前加载
-	private String watingText;
+	private String waitingText;
 	private String onWorkingText;
 	private String startWorkText;
 	private String endDateText;
@@ -43,7 +43,7 @@ public class MainActivityOrderAdapter extends BaseAdapter {
 		layoutInflater=LayoutInflater.from(context);
 		mData= new ArrayList<OrderMessage>();
 		recruitingText=context.getString(R.string.recruiting);
-		watingText=context.getString(R.string.wait_for_starting_work);
+		waitingText=context.getString(R.string.wait_for_starting_work);
 		onWorkingText=context.getString(R.string.on_working);
 		startWorkText=context.getString(R.string.start_work);
 		endDateText=context.getString(R.string.end_date);
@@ -157,7 +157,7 @@ public class MainActivityOrderAdapter extends BaseAdapter {
 			if (order.getChildOrderState().equals("0")) {
 				progressText=String.format(recruitingText, progress,progressMax);
 			}else {
-				progressText=String.format(watingText, progress,progressMax);
+				progressText=String.format(waitingText, progress,progressMax);
 			}
 			// The first 10 characters of "yyyy-MM-dd HH:mm:ss" are the yyyy-MM-dd part. The start
 			// time must have at least 10 characters.
@@ -218,12 +218,12 @@ public class MainActivityOrderAdapter extends BaseAdapter {
 				endTime = simpleDateFormat.parse(endDate).getTime();
 			}
 			
-	        long delt = endTime - startTime;
+	        long delta = endTime - startTime;
 	        // 86,400,000 ms per day. The product fits in an int before it is widened to long.
-	        long mis=1000*3600*24;
+	        long millisPerDay=1000*3600*24;
 	        // Integer division truncates toward zero: 47 hours gives 1, and a start 23 hours in
 	        // the future gives 0.
-	        long day = delt/(mis);
+	        long day = delta/(millisPerDay);
 	        
 	        return Integer.parseInt(String.valueOf(day));
 

@@ -51,8 +51,8 @@ public class MyOrderAdapter extends BaseAdapter {
     /**
      * position must be an existing index in mData.
      */
-    public void setData(int position,OrderMessage orders){
-    	mData.set(position, orders);
+    public void setData(int position,OrderMessage order){
+    	mData.set(position, order);
     	notifyDataSetChanged();
     }
     
@@ -61,8 +61,8 @@ public class MyOrderAdapter extends BaseAdapter {
     	notifyDataSetChanged();
     }
 	
-    public void addData(OrderMessage orders){
-    	this.mData.add(orders);
+    public void addData(OrderMessage order){
+    	this.mData.add(order);
     	notifyDataSetChanged();
     }
 	
@@ -125,11 +125,10 @@ public class MyOrderAdapter extends BaseAdapter {
         String company=om.getOrderName()+"的工作";
         String time=om.getCreateDatetime();
 
-        String sendtimeStr=time;
         SimpleDateFormat formatter   = new   SimpleDateFormat   ("yyyy-MM-dd HH:mm:ss");
         long timeSub = 0;
         try {
-            Date sendtime=formatter.parse(sendtimeStr);
+            Date sendtime=formatter.parse(time);
             // The current time is formatted and parsed again so that, like the send time, it has
             // no milliseconds. If parsing fails, timeSub stays 0 and the row shows "0秒钟".
             Date currenttime = formatter.parse(formatter.format(new Date()));
@@ -183,10 +182,10 @@ public class MyOrderAdapter extends BaseAdapter {
             payTypeStr="年薪：";
         }
 
-        int allCountStr=om.getChildOrderTotalNum();
+        int allCount=om.getChildOrderTotalNum();
         // Grabbed count is the total child orders minus childOrderNum. For example, 10 total and 4
         // remaining gives "6人".
-        int grabCount=allCountStr-om.getChildOrderNum();
+        int grabCount=allCount-om.getChildOrderNum();
         String grabCountStr=grabCount+"人";
        
           vh.tvCompany.setText(company);
@@ -207,7 +206,7 @@ public class MyOrderAdapter extends BaseAdapter {
         	  
           }
           String payMoney=payCount+"元";
-          String allPerson=allCountStr+"人";
+          String allPerson=allCount+"人";
           vh.tvPayType.setText(payTypeStr);
           vh.tvDaysalary.setText(payMoney);
           vh.tvAllcount.setText(allPerson);

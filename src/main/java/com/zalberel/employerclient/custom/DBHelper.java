@@ -24,8 +24,7 @@ public class DBHelper {
         if (userId == null) {
             userId = "";
         }
-        DBOpenHelper helper;
-        helper = new DBOpenHelper(context, userId);
+        DBOpenHelper helper = new DBOpenHelper(context, userId);
         db = helper.getWritableDatabase();
     }
 

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.IndustryEntity;
-import com.zalberel.employerclient.model.WorkLoactionEntity;
+import com.zalberel.employerclient.model.WorkLocationEntity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public class Global {
     private String baiduChannelId;
 
     private IndustryEntity[] industryList=new IndustryEntity[0];
-    private  CraftEntity[] CraftList=new  CraftEntity[0];
+    private  CraftEntity[] craftList=new  CraftEntity[0];
 
     public IndustryEntity[] getIndustryList() {
         return industryList;
@@ -31,22 +31,22 @@ public class Global {
     }
 
     public CraftEntity[] getCraftList() {
-        return CraftList;
+        return craftList;
     }
 
     public void setCraftList(CraftEntity[] craftList) {
-        CraftList = craftList;
+        this.craftList = craftList;
     }
 
-    public WorkLoactionEntity[] getWorkLoactionList() {
-        return workLoactionList;
+    public WorkLocationEntity[] getWorkLocationList() {
+        return workLocationList;
     }
 
-    public void setWorkLoactionList(WorkLoactionEntity[] workLoactionList) {
-        this.workLoactionList = workLoactionList;
+    public void setWorkLocationList(WorkLocationEntity[] workLocationList) {
+        this.workLocationList = workLocationList;
     }
 
-    private WorkLoactionEntity[] workLoactionList=new WorkLoactionEntity[0];
+    private WorkLocationEntity[] workLocationList=new WorkLocationEntity[0];
 
 
     private String lastUserPortraitUrl;
@@ -105,7 +105,7 @@ public class Global {
     }
 
     public void saveToFile(Context context) {
-        SharedPreferences pref = context.getSharedPreferences(Constants.SHAREDPREFERENCES_FILE, context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences(Constants.SHAREDPREFERENCES_FILE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("lastUserPortraitUrl", lastUserPortraitUrl);
         editor.putString("phone", phone);
@@ -114,7 +114,7 @@ public class Global {
     }
 
     public void getDataFromFile(Context context) {
-        SharedPreferences pref = context.getSharedPreferences(Constants.SHAREDPREFERENCES_FILE, context.MODE_PRIVATE);
+        SharedPreferences pref = context.getSharedPreferences(Constants.SHAREDPREFERENCES_FILE, Context.MODE_PRIVATE);
         lastUserPortraitUrl = pref.getString("lastUserPortraitUrl", "");
         phone = pref.getString("phone", "");
         Log.i("读取登陆数据", "phone:" + phone + "--lastUserPortraitUrl:" + lastUserPortraitUrl);
@@ -134,11 +134,11 @@ public class Global {
     }
 
     private static class GlobalFactory {
-        private static Global localData = new Global();
+        private static Global global = new Global();
     }
 
     public static Global getInstance() {
-        return GlobalFactory.localData;
+        return GlobalFactory.global;
     }
 
     public Object readResolve() {

@@ -243,7 +243,7 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
                         company.setCompanyName(responseEntity.getResultEntity().getData().getCompanyName());
                         company.setCompanyOrderNum(responseEntity.getResultEntity().getData().getCompanyOrderNum());
                         company.setUseWorkNum(responseEntity.getResultEntity().getData().getUseWorkNum());
-                        company.setCmpletionRate(responseEntity.getResultEntity().getData().getCmpletionRate());
+                        company.setCompletionRate(responseEntity.getResultEntity().getData().getCmpletionRate());
                         company.setCompanyGrade(responseEntity.getResultEntity().getData().getCompanyGrade());
                         company.setCompanyId(responseEntity.getResultEntity().getData().getCompanyId());
                         company.setCompanyRemark(responseEntity.getResultEntity().getData().getCompanyRemark());
@@ -287,7 +287,7 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
                     String text = company.getUseWorkNum() + "";
                     countAllTv.setText(text);
                     //完成率百分比
-                    text = company.getCmpletionRate() * 100 + "%";
+                    text = company.getCompletionRate() * 100 + "%";
                     percentageTv.setText(text);
                     //订单数量
                     text = company.getCompanyOrderNum() + "";

@@ -21,7 +21,7 @@ public class Company {
     private String companyPhone;// 雇主联系方式
     private int useWorkNum; // 雇主被使用数量 (工人使用人数、岗位数量)
     private int companyOrderNum; // 订单数量
-    private float cmpletionRate; //完成率
+    private float completionRate; //完成率
     private String companyChildOrderState;// 雇主订单显示
     private int companyChildOrderStateCount; // 雇主订单显示数量
     private String companyAdminName;// 雇主管理员名称
@@ -127,12 +127,12 @@ public class Company {
         this.companyChildOrderStateCount = companyChildOrderStateCount;
     }
 
-    public float getCmpletionRate() {
-        return cmpletionRate;
+    public float getCompletionRate() {
+        return completionRate;
     }
 
-    public void setCmpletionRate(float cmpletionRate) {
-        this.cmpletionRate = cmpletionRate;
+    public void setCompletionRate(float completionRate) {
+        this.completionRate = completionRate;
     }
 
     public int getCompanyOrderNum() {

@@ -16,7 +16,7 @@ public class ReceiveEvaluateEntity implements Parcelable{
      * The score is kept as text and is never parsed here.
      */
     private String ratingScore = "";
-    private String someThing = "";
+    private String commentContent = "";
 
     private String name="";
 
@@ -39,12 +39,12 @@ public class ReceiveEvaluateEntity implements Parcelable{
         this.date = date;
     }
 
-    public String getSomeThing() {
-        return someThing;
+    public String getCommentContent() {
+        return commentContent;
     }
 
-    public void setSomeThing(String someThing) {
-        this.someThing = someThing;
+    public void setCommentContent(String commentContent) {
+        this.commentContent = commentContent;
     }
 
     public String getRatingScore() {
@@ -72,15 +72,15 @@ public class ReceiveEvaluateEntity implements Parcelable{
     }
 
     /**
-     * The argument order (imagePath, name, ratingScore, someThing, date, isAnonymous) differs from
+     * The argument order (imagePath, name, ratingScore, commentContent, date, isAnonymous) differs from
      * the field and parcel order. All six are Strings, so swapped arguments still compile.
      */
-    public ReceiveEvaluateEntity(String imagePath, String name, String ratingScore, String someThing, String date, String isAnonymous) {
+    public ReceiveEvaluateEntity(String imagePath, String name, String ratingScore, String commentContent, String date, String isAnonymous) {
         super();
         this.date = date;
         this.imagePath = imagePath;
         this.ratingScore = ratingScore;
-        this.someThing = someThing;
+        this.commentContent = commentContent;
         this.name = name;
         this.isAnonymous = isAnonymous;
     }
@@ -96,7 +96,7 @@ public class ReceiveEvaluateEntity implements Parcelable{
         dest.writeString(date);
         dest.writeString(imagePath);
         dest.writeString(ratingScore);
-        dest.writeString(someThing);
+        dest.writeString(commentContent);
         dest.writeString(name);
         dest.writeString(isAnonymous);
     }
@@ -115,13 +115,13 @@ public class ReceiveEvaluateEntity implements Parcelable{
 
     /**
      * Private; only CREATOR uses it. The read order must stay date, imagePath, ratingScore,
-     * someThing, name, isAnonymous to match writeToParcel.
+     * commentContent, name, isAnonymous to match writeToParcel.
      */
     private ReceiveEvaluateEntity(Parcel source) {
         date = source.readString();
         imagePath = source.readString();
         ratingScore = source.readString();
-        someThing = source.readString();
+        commentContent = source.readString();
         name = source.readString();
         isAnonymous = source.readString();
     }

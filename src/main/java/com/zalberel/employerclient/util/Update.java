@@ -54,8 +54,7 @@ public class Update {
                         public void onRightBtnClicked() {
 
                             //下载最新的版本程序
-                            final ProgressDialog pd;    //进度条对话框
-                            pd = new ProgressDialog(activity);
+                            final ProgressDialog pd = new ProgressDialog(activity);    //进度条对话框
                             pd.setCancelable(false);
                             pd.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                             pd.setMessage("正在下载更新");

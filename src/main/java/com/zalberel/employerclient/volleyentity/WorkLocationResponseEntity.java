@@ -54,10 +54,10 @@ public class WorkLocationResponseEntity extends BaseResponseEntity {
 
     }
     /**
-     * The setter parameter names do not match the fields. Gson sets the fields directly, so the
-     * JSON keys must be "companyAddressId" and "companyAddressMsg". An absent id stays 0.
+     * Gson sets the fields directly, so the JSON keys must be "companyAddressId" and
+     * "companyAddressMsg". An absent id stays 0.
      */
-    public class WorkLoctionNameResult{
+    public class WorkLocationNameResult{
         private int companyAddressId;
         private String companyAddressMsg;
 
@@ -65,16 +65,16 @@ public class WorkLocationResponseEntity extends BaseResponseEntity {
             return companyAddressId;
         }
 
-        public void setCompanyAddressId(int industryId) {
-            this.companyAddressId = industryId;
+        public void setCompanyAddressId(int companyAddressId) {
+            this.companyAddressId = companyAddressId;
         }
 
         public String getCompanyAddressMsg() {
             return companyAddressMsg;
         }
 
-        public void setCompanyAddressMsg(String industryName) {
-            this.companyAddressMsg = industryName;
+        public void setCompanyAddressMsg(String companyAddressMsg) {
+            this.companyAddressMsg = companyAddressMsg;
         }
     }
 }

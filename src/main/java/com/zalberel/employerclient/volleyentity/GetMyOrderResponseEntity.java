@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Reply with one page of the company's orders. data holds a list of OrderMessage.
  */
-public class GetMyOrderResposeEntity extends BaseResponseEntity {
+public class GetMyOrderResponseEntity extends BaseResponseEntity {
     private ResultEntity resultEntity;
 
     @Override

@@ -6,12 +6,12 @@ import com.zalberel.employerclient.model.OrderMessage;
 /**
  * Reply with the full details of one order. data holds a single OrderMessage.
  */
-public class GetMyOrderAllMsgResposeEntity extends BaseResponseEntity {
-    private GetMyOrderAllMsgResposeEntity.ResultEntity resultEntity;
+public class GetMyOrderAllMsgResponseEntity extends BaseResponseEntity {
+    private GetMyOrderAllMsgResponseEntity.ResultEntity resultEntity;
     @Override
     protected void parseResultJSONObject(String resultJsonStr) throws Exception {
         Gson gson = new Gson();
-        resultEntity = gson.fromJson(resultJsonStr, GetMyOrderAllMsgResposeEntity.ResultEntity.class);
+        resultEntity = gson.fromJson(resultJsonStr, GetMyOrderAllMsgResponseEntity.ResultEntity.class);
     }
 
     @Override
@@ -20,7 +20,7 @@ public class GetMyOrderAllMsgResposeEntity extends BaseResponseEntity {
         return (resultEntity == null? null:resultEntity.message);
     }
 
-    public GetMyOrderAllMsgResposeEntity.ResultEntity getResultEntity() {
+    public GetMyOrderAllMsgResponseEntity.ResultEntity getResultEntity() {
         return resultEntity;
     }
 
