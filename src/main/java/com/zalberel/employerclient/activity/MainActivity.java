@@ -246,7 +246,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
 
         StringRequestEntity entity = new StringRequestEntity(Constants.RequestMethod.GET_MY_ORDER);
         entity.addData("companyId", Company.getInstance().getCompanyId());
-        entity.addData("childOrderState", "1");
+        entity.addData("childOrderState", Constants.ORDER_STATE_WAIT_FOR_WORK);
         entity.addData("startRecords", "0");
         entity.addData("limitRecords", "10");
         Communicate.makeStringRequest(isShowWaiting ? this : null, entity, new Communicate.OnCommunicateResponse<String>() {
@@ -277,7 +277,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
 
         StringRequestEntity entity2 = new StringRequestEntity(Constants.RequestMethod.GET_MY_ORDER);
         entity2.addData("companyId", Company.getInstance().getCompanyId());
-        entity2.addData("childOrderState", "2");
+        entity2.addData("childOrderState", Constants.ORDER_STATE_WORKING);
         entity2.addData("startRecords", "0");
         entity2.addData("limitRecords", "10");
         Communicate.makeStringRequest(isShowWaiting ? this : null, entity2, new Communicate.OnCommunicateResponse<String>() {
@@ -305,7 +305,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
         });
 
         // Sent on every order reload, including pull-to-refresh and MSG_REFRESH_ORDER_LIST.
-        LeftMenuFragment.myHandler.sendEmptyMessage(76);
+        LeftMenuFragment.myHandler.sendEmptyMessage(LeftMenuFragment.MyHandler.MSG_UPDATE_COMPANY);
     }
 
     /**
@@ -343,22 +343,22 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
                 // States "1" and "0" both open MyCheckFinishOrderActivity. Any other state, "3"
                 // included, does nothing on click.
                 switch (orderMessage.getChildOrderState()) {
-                    case "2":
+                    case Constants.ORDER_STATE_WORKING:
                         Intent intent = new Intent(MainActivity.this, MyProcessingOrderActivity.class);
                         intent.putExtra("orderId", orderMessage.getOrderId());
                         startActivityForResult(intent, REQUEST_ORDER_DETAIL);
                         break;
-                    case "1":
+                    case Constants.ORDER_STATE_WAIT_FOR_WORK:
                         Intent intent1 = new Intent(MainActivity.this, MyCheckFinishOrderActivity.class);
                         intent1.putExtra("orderId", orderMessage.getOrderId());
                         startActivityForResult(intent1, REQUEST_ORDER_DETAIL);
                         break;
-                    case "4":
+                    case Constants.ORDER_STATE_SEND_FINISH:
                         Intent intent2 = new Intent(MainActivity.this, MyFinishOrderActivity.class);
                         intent2.putExtra("orderId", orderMessage.getOrderId());
                         startActivityForResult(intent2, REQUEST_ORDER_DETAIL);
                         break;
-                    case "0":
+                    case Constants.ORDER_STATE_PROCESSING:
                         Intent intent3 = new Intent(MainActivity.this, MyCheckFinishOrderActivity.class);
                         intent3.putExtra("orderId", orderMessage.getOrderId());
                         startActivityForResult(intent3, REQUEST_ORDER_DETAIL);
@@ -399,11 +399,11 @@ public class MainActivity extends Activity implements View.OnClickListener, Left
                 MyMessage.dealMessageOnClicked(MainActivity.this, myMessage.getMsgType(), myMessage.getMsgValue());
                 // State "1" is written to both the in-memory item and the database, so it survives
                 // the next reload from DBHelper.
-                myMessage.setMsgState("1");
+                myMessage.setMsgState(MyMessage.STATE_READ);
                 messagesAdapter.notifyDataSetChanged();
 
                 DBHelper dbHelper = new DBHelper(MainActivity.this);
-                dbHelper.updateMessageState(myMessage.getId(), "1");
+                dbHelper.updateMessageState(myMessage.getId(), MyMessage.STATE_READ);
                 dbHelper.closeDb();
             }
         });

@@ -136,11 +136,11 @@ public class MyCheckFinishOrderActivity extends Activity implements View.OnClick
         tv_send_date.setText(text);
         // Any state other than "0" or "1" leaves the state text and both buttons as the layout
         // defines them.
-        if(om.getChildOrderState().equals("0")){
+        if(om.getChildOrderState().equals(Constants.ORDER_STATE_PROCESSING)){
             tv_order_state.setText("抢单中");
             btn_per_filled.setVisibility(View.VISIBLE);
             btn_continue.setVisibility(View.VISIBLE);
-        }else if(om.getChildOrderState().equals("1")){
+        }else if(om.getChildOrderState().equals(Constants.ORDER_STATE_WAIT_FOR_WORK)){
             tv_order_state.setText("待开工");
             btn_per_filled.setVisibility(View.GONE);
             btn_continue.setVisibility(View.GONE);

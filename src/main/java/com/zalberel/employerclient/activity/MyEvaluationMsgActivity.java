@@ -109,7 +109,7 @@ public class MyEvaluationMsgActivity extends Activity{
                 responseEntity.parseJSONObject(s);
                 if(responseEntity.getCode().equals("0")){
                     Toast.makeText(MyEvaluationMsgActivity.this,"评价成功",Toast.LENGTH_SHORT).show();
-                    LeftMenuFragment.myHandler.sendEmptyMessage(76);
+                    LeftMenuFragment.myHandler.sendEmptyMessage(LeftMenuFragment.MyHandler.MSG_UPDATE_COMPANY);
                     // The result code is SEND_EVALUATION (81), not RESULT_OK, so the caller must
                     // check for 81.
                     setResult(SEND_EVALUATION);

@@ -39,10 +39,10 @@ public class MyMessagesActivity extends Activity {
 				MyMessage.dealMessageOnClicked(MyMessagesActivity.this, myMessage.getMsgType(), myMessage.getMsgValue());
 				// The state is set on the in-memory item and in the database, so the redrawn row
 				// and any later reload agree.
-				myMessage.setMsgState("1");
+				myMessage.setMsgState(MyMessage.STATE_READ);
 				adapter.notifyDataSetChanged();
 				DBHelper dbHelper = new DBHelper(MyMessagesActivity.this);
-				dbHelper.updateMessageState(myMessage.getId(), "1");
+				dbHelper.updateMessageState(myMessage.getId(), MyMessage.STATE_READ);
 				dbHelper.closeDb();
 			}
 		});

@@ -107,21 +107,21 @@ public class OrderListActivity extends Activity {
 
 				// "0" and "1" both open the same screen. Only "2" waits for a result, which is
 				// then handled in onActivityResult.
-				if (clickLoc.equals("0")) {
+				if (clickLoc.equals(Constants.ORDER_STATE_PROCESSING)) {
 					Intent intent=new Intent(OrderListActivity.this, MyCheckFinishOrderActivity.class);
 					intent.putExtra("orderId",om.getOrderId());
 					startActivity(intent);
-				} else if (clickLoc.equals("1")) {
+				} else if (clickLoc.equals(Constants.ORDER_STATE_WAIT_FOR_WORK)) {
 					//待开工的
 					Intent intent=new Intent(OrderListActivity.this, MyCheckFinishOrderActivity.class);
 					intent.putExtra("orderId",om.getOrderId());
 					startActivity(intent);
-				} else if (clickLoc.equals("2")) {
+				} else if (clickLoc.equals(Constants.ORDER_STATE_WORKING)) {
 					//进行中的
 					Intent intent=new Intent(OrderListActivity.this, MyProcessingOrderActivity.class);
 					intent.putExtra("orderId",om.getOrderId());
 					startActivityForResult(intent,99);
-				} else if (clickLoc.equals("4")) {
+				} else if (clickLoc.equals(Constants.ORDER_STATE_SEND_FINISH)) {
 					//完成的
 					Intent intent=new Intent(OrderListActivity.this, MyFinishOrderActivity.class);
 					intent.putExtra("orderId",om.getOrderId());
@@ -142,11 +142,11 @@ public class OrderListActivity extends Activity {
 	}
 
 	private void setTitleByState() {
-		if (clickLoc.equals("1")) {
+		if (clickLoc.equals(Constants.ORDER_STATE_WAIT_FOR_WORK)) {
 			topbar.setTitle("待开工的工单");
-		} else if (clickLoc.equals("2")) {
+		} else if (clickLoc.equals(Constants.ORDER_STATE_WORKING)) {
 			topbar.setTitle("进行中的工单");
-		} else if (clickLoc.equals("4")) {
+		} else if (clickLoc.equals(Constants.ORDER_STATE_SEND_FINISH)) {
 			topbar.setTitle("已完成的工单");
 		}
 	}

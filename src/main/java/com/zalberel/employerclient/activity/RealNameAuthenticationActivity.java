@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.solranex.mylibrary.common.Tool;
 import com.solranex.mylibrary.volleylib.Communicate;
 import com.zalberel.employerclient.R;
@@ -66,13 +67,13 @@ public class RealNameAuthenticationActivity extends Activity implements View.OnC
                 R.drawable.first_zhengjian, R.drawable.first_zhengjian, w, h);
         // Only status 2 attaches click listeners, so in states 1 and 3 the images are view-only.
         // Any other value leaves the layout's default text and no listeners.
-        if(Company.getInstance().getIsRealname()==2){//未认证
+        if(Company.getInstance().getIsRealname()==Company.IS_REALNAME_N_A){//未认证
             renzhengzhong.setText("请您上传认证图片");
             zhengjianzhengmian.setOnClickListener(this);
             zhengjianfanmian.setOnClickListener(this);
-        }else if (Company.getInstance().getIsRealname()==1){//已认证
+        }else if (Company.getInstance().getIsRealname()==Company.IS_REALNAME_TRUE){//已认证
             renzhengzhong.setText("您已通过认证！");
-        }else if (Company.getInstance().getIsRealname()==3){//审核中
+        }else if (Company.getInstance().getIsRealname()==Company.IS_REALNAME_REVIEWING){//审核中
             renzhengzhong.setText("您的认证信息审核中，请耐心等待");
         }
     }
@@ -185,8 +186,7 @@ public class RealNameAuthenticationActivity extends Activity implements View.OnC
         requestEntity.addData("userImageName", imageType == 2 ?
                 "userCardFront.jpg" : "userCardBack.jpg");
         requestEntity.addData("userImageType", imageType + "");
-        // 1 = POST
-        Communicate.makeFormRequestWithoutHeader(1, this, requestEntity,
+        Communicate.makeFormRequestWithoutHeader(Request.Method.POST, this, requestEntity,
                 new Communicate.OnCommunicateResponse<String>() {
                     @Override
                     public void onResponse(String resultString) {

@@ -76,7 +76,7 @@ public class ReceiveEvaluateActivity extends Activity {
                     Company.getInstance().setCompanyGrade(Float.parseFloat(responseEntity.getResultEntity().getData().getCompanyGrade()));
                     List<ReceiveEvaluateResponseEntity.itemForEvaluate> list =  responseEntity.getResultEntity().getData().getOrderUserList();
                     // Sent only after the Company hire count and grade have been updated.
-                    LeftMenuFragment.myHandler.sendEmptyMessage(76);
+                    LeftMenuFragment.myHandler.sendEmptyMessage(LeftMenuFragment.MyHandler.MSG_UPDATE_COMPANY);
                     ReceiveEvaluateEntity[] receiveEvaluateList = new ReceiveEvaluateEntity[list.size()];
                     for (int i = 0; i < receiveEvaluateList.length; i++) {
                         receiveEvaluateList[i] = new ReceiveEvaluateEntity(list.get(i).getUserImagePath(), list.get(i).getUserName(), list.get(i).getOrderCompanyGrade(),

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.solranex.mylibrary.common.CustomDialog;
 import com.solranex.mylibrary.common.Tool;
 import com.solranex.mylibrary.volleylib.Communicate;
@@ -75,7 +76,7 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 		shoujihaoma.setText(company.getCompanyPhone());
 		yirenzheng=findViewById(R.id.tv_yirenzheng);
 		
-		if (Company.getInstance().getIsRealname() == 1) {
+		if (Company.getInstance().getIsRealname() == Company.IS_REALNAME_TRUE) {
 			yirenzheng.setText("已认证");
 			
 		}
@@ -107,7 +108,7 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 			break;
 		case R.id.tv_gerenxingming:
 			
-			if (Company.getInstance().getIsRealname() == 1) {
+			if (Company.getInstance().getIsRealname() == Company.IS_REALNAME_TRUE) {
 				CustomDialog.newInstance("已经通过实名认证的用户不能修改昵称", "确定")
 				.show(getFragmentManager(), "customDialog");
 				
@@ -168,7 +169,7 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 	
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == REQUEST_CHANGE_NAME && resultCode == 0x3e) {
+		if (requestCode == REQUEST_CHANGE_NAME && resultCode == UpdateNameActivity.RESULT_CHANGE_NAME) {
 			Bundle extras = data.getExtras();
 			String name = extras.getString("name");
 			nicheng.setText(name);
@@ -248,8 +249,7 @@ public class UpdatePersonInfo extends Activity implements View.OnClickListener{
 		requestEntity.addData("companyImageName", "head.jpg");
 		requestEntity.addData("companyImageType", "2");
 		
-		// 1 = POST
-		Communicate.makeFormRequestWithoutHeader(1, this, requestEntity,
+		Communicate.makeFormRequestWithoutHeader(Request.Method.POST, this, requestEntity,
 				new Communicate.OnCommunicateResponse<String>() {
 					
 					@Override

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.zalberel.employerclient.R;
+import com.zalberel.employerclient.custom.Constants;
 import com.zalberel.employerclient.model.OrderMessage;
 
 import java.text.ParseException;
@@ -74,7 +75,7 @@ public class MainActivityOrderAdapter extends BaseAdapter {
 			
 			// If the first new item is in state "2", the batch goes at the tail. Otherwise it goes
 			// in front, and the caller's list is extended and kept as mData.
-			if (data.get(0).getChildOrderState().equals("2")) {
+			if (data.get(0).getChildOrderState().equals(Constants.ORDER_STATE_WORKING)) {
 
 				mData.addAll(data);
 			}else {
@@ -99,7 +100,7 @@ public class MainActivityOrderAdapter extends BaseAdapter {
 			
 			// Only the first order with this id that is still recruiting ("0") is updated; the
 			// loop stops there.
-			if (order.getOrderId().equals(orderId)&&order.getChildOrderState().equals("0")) {
+			if (order.getOrderId().equals(orderId)&&order.getChildOrderState().equals(Constants.ORDER_STATE_PROCESSING)) {
 				//更新正在招聘的数目
 				order.setChildOrderNum(progress);
 				notifyDataSetChanged();
@@ -146,7 +147,7 @@ public class MainActivityOrderAdapter extends BaseAdapter {
 		String progressText;
 		String dateText;
 		
-		if (order.getChildOrderState().equals("0")||order.getChildOrderState().equals("1")) {
+		if (order.getChildOrderState().equals(Constants.ORDER_STATE_PROCESSING)||order.getChildOrderState().equals(Constants.ORDER_STATE_WAIT_FOR_WORK)) {
 			//未开始工作
 			//更换item背景色
 			convertView.setBackgroundColor(bgColor1);
@@ -154,7 +155,7 @@ public class MainActivityOrderAdapter extends BaseAdapter {
 			// childOrderNum is the count still open, e.g. total 10 and num 3 shows 7/10.
 			progress=progressMax-order.getChildOrderNum();
 			//招聘中的字段与等待开始工作的字段不一致
-			if (order.getChildOrderState().equals("0")) {
+			if (order.getChildOrderState().equals(Constants.ORDER_STATE_PROCESSING)) {
 				progressText=String.format(recruitingText, progress,progressMax);
 			}else {
 				progressText=String.format(waitingText, progress,progressMax);

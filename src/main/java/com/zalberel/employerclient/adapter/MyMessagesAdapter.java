@@ -72,7 +72,7 @@ public class MyMessagesAdapter extends BaseAdapter {
         vh.dateTv.setText(msg.getMsgDate());
         String contentText;
         // Type "3" shows msgValue in the content line; every other type shows msgContent.
-        if(msg.getMsgType().equals("3")){
+        if(msg.getMsgType().equals(MyMessage.TYPE_3)){
             contentText=msg.getMsgValue();
         }else{
             contentText=msg.getMsgContent();
@@ -83,7 +83,7 @@ public class MyMessagesAdapter extends BaseAdapter {
         int textColor;
         // Colours are set on every bind because a recycled row still carries the previous
         // message's colour.
-        if(msg.getMsgState().equals("0")){
+        if(msg.getMsgState().equals(MyMessage.STATE_UNREAD)){
             textColor=Color.BLACK;
         }else {
             textColor=Color.LTGRAY;

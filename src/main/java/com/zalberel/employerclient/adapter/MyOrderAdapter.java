@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.solranex.mylibrary.common.CustomDialog;
 import com.zalberel.employerclient.R;
 import com.zalberel.employerclient.activity.MyWaitEvaluationPerListActivity;
+import com.zalberel.employerclient.custom.Constants;
 import com.zalberel.employerclient.custom.Global;
 import com.zalberel.employerclient.model.CraftEntity;
 import com.zalberel.employerclient.model.OrderMessage;
@@ -214,7 +215,7 @@ public class MyOrderAdapter extends BaseAdapter {
           // Child order state "0" or "1" shows as published with a grab count. State "2" hides the
           // state views. State "4" shows the evaluation entry, which a recycled row hides otherwise.
           vh.tvGoComment.setVisibility(View.GONE);
-          if((om.getChildOrderState().equals("0"))||(om.getChildOrderState().equals("1"))){
+          if((om.getChildOrderState().equals(Constants.ORDER_STATE_PROCESSING))||(om.getChildOrderState().equals(Constants.ORDER_STATE_WAIT_FOR_WORK))){
 	          vh.tvAllName.setText("共招：");
 	          vh.tvState.setText("已发布");
 	          vh.tvState.setVisibility(View.VISIBLE);
@@ -224,12 +225,12 @@ public class MyOrderAdapter extends BaseAdapter {
 	          vh.tvGrabcount.setText(grabCountStr);
 	          vh.tvState.setTextColor(context.getResources().getColor(R.color.white));
           }
-          else if(om.getChildOrderState().equals("2")){
+          else if(om.getChildOrderState().equals(Constants.ORDER_STATE_WORKING)){
         	  vh.tvAllName.setText("工作人数：");
 	          vh.tvState.setVisibility(View.GONE);
 	          vh.tvGrabPerName.setVisibility(View.GONE);
 	          vh.tvStateTime.setVisibility(View.GONE);
-          }else if(om.getChildOrderState().equals("4")){
+          }else if(om.getChildOrderState().equals(Constants.ORDER_STATE_SEND_FINISH)){
           	vh.tvAllName.setText("工作人数："+(om.getChildOrderTotalNum()-om.getChildOrderNum())+"人，还有");
           	vh.tvAllcount.setText(om.getNoCommentCount()+"人未评价");
           	vh.tvAllcount.setTextColor(context.getResources().getColor(R.color.red));

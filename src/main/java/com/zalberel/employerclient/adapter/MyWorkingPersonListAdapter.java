@@ -196,9 +196,8 @@ public class MyWorkingPersonListAdapter extends BaseAdapter {
                                     holder.tv_orderState.setVisibility(View.GONE);
                                     holder.tv_workState.setText("终止完成");
 
-                                    // The activity is notified through its static handler with
-                                    // message 78.
-                                    MyProcessingPersonListActivity.myHandler.sendEmptyMessage(78);
+                                    // The activity is notified through its static handler.
+                                    MyProcessingPersonListActivity.myHandler.sendEmptyMessage(MyProcessingPersonListActivity.MyHandler.MSG_UPDATE_PERSON_COUNT);
 
                                 }else{
                                     Toast.makeText(context, "终止失败", Toast.LENGTH_SHORT).show();

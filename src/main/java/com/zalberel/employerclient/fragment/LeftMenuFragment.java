@@ -142,27 +142,27 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
             case R.id.ly_my_wait_work:
                 // The clickLoc values "1", "2" and "4" tell OrderListActivity which list to open.
                 // The waiting list is sent "1" even though its menu count also includes state 0.
-                clickLoc = "1";
+                clickLoc = Constants.ORDER_STATE_WAIT_FOR_WORK;
                 Intent intent0 = new Intent(getActivity(), OrderListActivity.class);
                 // The company is assigned in getMsg, which onCreateView calls before any click can
                 // arrive.
                 intent0.putExtra("companyId", company.getCompanyId());
                 intent0.putExtra("clickLoc", clickLoc);
-                getActivity().startActivityForResult(intent0, 66);
+                getActivity().startActivityForResult(intent0, MainActivity.REQUEST_ORDER_LIST);
                 break;
             case R.id.ly_my_doing:
-                clickLoc = "2";
+                clickLoc = Constants.ORDER_STATE_WORKING;
                 Intent intent1 = new Intent(getActivity(), OrderListActivity.class);
                 intent1.putExtra("companyId", company.getCompanyId());
                 intent1.putExtra("clickLoc", clickLoc);
-                getActivity().startActivityForResult(intent1, 66);
+                getActivity().startActivityForResult(intent1, MainActivity.REQUEST_ORDER_LIST);
                 break;
             case R.id.ly_my_finish:
-                clickLoc = "4";
+                clickLoc = Constants.ORDER_STATE_SEND_FINISH;
                 Intent intent3 = new Intent(getActivity(), OrderListActivity.class);
                 intent3.putExtra("companyId", company.getCompanyId());
                 intent3.putExtra("clickLoc", clickLoc);
-                getActivity().startActivityForResult(intent3, 66);
+                getActivity().startActivityForResult(intent3, MainActivity.REQUEST_ORDER_LIST);
                 break;
             case R.id.ly_my_recommendation:
                 startActivity(new Intent(getActivity(), RecommendActivity.class));
@@ -177,7 +177,7 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A result of 76 from the user info screen (request 200) closes the host activity instead
         // of refreshing the menu.
-        if (requestCode == 200 && resultCode == 76) {
+        if (requestCode == 200 && resultCode == UpdatePersonInfo.RESULT_LOGOUT) {
             getActivity().finish();
         }
 
@@ -260,16 +260,16 @@ public class LeftMenuFragment extends Fragment implements View.OnClickListener {
                         state01 = 0;
                         for (OrderMessage orderMessage : responseEntity.getResultEntity().getData().getMobileChildOrderEntityList()) {
                             switch (orderMessage.getChildOrderState()) {
-                                case "0":
+                                case Constants.ORDER_STATE_PROCESSING:
                                     state0 = orderMessage.getChildOrderStateCount();
                                     break;
-                                case "1":
+                                case Constants.ORDER_STATE_WAIT_FOR_WORK:
                                     state1 = orderMessage.getChildOrderStateCount();
                                     break;
-                                case "2":
+                                case Constants.ORDER_STATE_WORKING:
                                     state2 = orderMessage.getChildOrderStateCount();
                                     break;
-                                case "4":
+                                case Constants.ORDER_STATE_SEND_FINISH:
                                     state4 = orderMessage.getChildOrderStateCount();
                                     break;
                             }

@@ -100,13 +100,13 @@ public class MyMessage {
                 // Types 100 and 101 post the same what code, 66, with the raw value as obj. This
                 // needs MainActivity.myHandler to be non-null when the message arrives.
                 Message message = Message.obtain();
-                message.what = 66;
+                message.what = MainActivity.MyHandler.MSG_UPDATE_ORDER_PROGRESS;
                 message.obj = value;
                 MainActivity.myHandler.sendMessage(message);
                 break;
             case TYPE_101: // 完成订单类型
                 message = Message.obtain();
-                message.what = 66;
+                message.what = MainActivity.MyHandler.MSG_UPDATE_ORDER_PROGRESS;
                 message.obj = value;
                 MainActivity.myHandler.sendMessage(message);
                 break;
@@ -149,7 +149,7 @@ public class MyMessage {
             case TYPE_101: // 完成订单类型
                 // Sent before the value is parsed, so the handler is notified even when value is
                 // not valid JSON or has no orderId.
-                LeftMenuFragment.myHandler.sendEmptyMessage(76);
+                LeftMenuFragment.myHandler.sendEmptyMessage(LeftMenuFragment.MyHandler.MSG_UPDATE_COMPANY);
                 try {
                     // value must be a JSON object. If parsing fails, the exception is only
                     // printed. If the orderId key is missing, nothing is opened.

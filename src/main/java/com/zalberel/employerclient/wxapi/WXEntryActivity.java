@@ -10,6 +10,7 @@ import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.zalberel.employerclient.custom.ShareModel;
 
 /**
  * 微信分享的回调
@@ -19,7 +20,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        IWXAPI api = WXAPIFactory.createWXAPI(this, ShareModel.WX_APP_ID, false);
         // Passes the incoming intent to this handler, which then receives onReq or onResp.
         api.handleIntent(getIntent(), this);
     }
