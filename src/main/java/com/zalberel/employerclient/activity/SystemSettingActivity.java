@@ -26,7 +26,7 @@ public class SystemSettingActivity extends Activity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_systemsetting);
 		init();
-	};
+	}
 	
 	//获取布局控件
 	private void init() {
