@@ -37,6 +37,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
@@ -72,11 +73,27 @@ public abstract class AppTest {
     /** Drops the replies still on their way, so that none reaches the next test's screens and Company. */
     @After
     public void cancelRequestsInFlight() throws Exception {
-        Field field = Communicate.class.getDeclaredField("mQueue");
-        field.setAccessible(true);
-        RequestQueue queue = (RequestQueue) field.get(null);
+        RequestQueue queue = queue();
         queue.cancelAll(request -> true);
         queue.stop();
+    }
+
+    private static RequestQueue queue() throws Exception {
+        Field field = Communicate.class.getDeclaredField("mQueue");
+        field.setAccessible(true);
+        return (RequestQueue) field.get(null);
+    }
+
+    /** Runs the main looper until every reply on its way has been delivered, so that none comes after a later change. */
+    protected static void waitForRepliesInFlight() throws Exception {
+        Field field = RequestQueue.class.getDeclaredField("mCurrentRequests");
+        field.setAccessible(true);
+        Set<?> requests = (Set<?>) field.get(queue());
+        waitFor(() -> {
+            synchronized (requests) {
+                return requests.isEmpty();
+            }
+        });
     }
 
     protected static void waitFor(Callable<Boolean> condition) throws Exception {

@@ -41,6 +41,7 @@ public class ProfileTest extends AppTest {
         profileIntent = shadowOf(main).getNextStartedActivity();
         UpdatePersonInfo profile = Robolectric.buildActivity(UpdatePersonInfo.class, profileIntent).setup().get();
         forgetStartedActivities();
+        waitForRepliesInFlight(); // the main screen's company reply would undo a change made before it comes
         return profile;
     }
 
